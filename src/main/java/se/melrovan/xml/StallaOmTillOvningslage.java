@@ -1,0 +1,23 @@
+package se.melrovan.xml;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "StallaOmTillOvningslageTYPE")
+@XmlEnum
+public enum StallaOmTillOvningslage {
+
+    /**
+     * Only constant, so the element can only say JA or be absent.
+     */
+    JA;
+
+    public String value() {
+        return name();
+    }
+
+    public static StallaOmTillOvningslage fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,23 @@
+package se.melrovan.xml;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "StoppAvKassaregisterTYPE")
+@XmlEnum
+public enum StoppAvKassaregister {
+
+    /**
+     * Only constant, so the element can only say JA or be absent.
+     */
+    JA;
+
+    public String value() {
+        return name();
+    }
+
+    public static StoppAvKassaregister fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

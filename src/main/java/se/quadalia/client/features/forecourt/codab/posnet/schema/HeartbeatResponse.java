@@ -1,0 +1,17 @@
+package se.quadalia.client.features.forecourt.codab.posnet.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Has no fields; the element's presence answers the heartbeat.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "heartbeatResponse")
+public class HeartbeatResponse
+    extends Response
+{
+
+
+}
