@@ -1815,18 +1815,17 @@ public class BaxiCtrl {
 		setHostPort(Integer.parseInt(loader.getDefaultValue("HostPort")));
 		setTraceLevel(Integer.parseInt(loader.getDefaultValue("TraceLevel")));
 		setComPort(Integer.parseInt(loader.getDefaultValue("ComPort")));
-		// Boolean.valueOf(String) is true only for "true", ignoring case; any other text gives
-		// false. Integer.parseInt throws NumberFormatException on non-numeric defaults.
-		setIndicateEotTransaction(Boolean
-				.valueOf(loader.getDefaultValue("IndicateEotTransaction")));
-		setCutterSupport(Boolean.valueOf(loader.getDefaultValue("CutterSupport")));
+		// The flags are stored as "1" or "0", so only "1" is true. Integer.parseInt throws
+		// NumberFormatException on non-numeric defaults.
+		setIndicateEotTransaction("1".equals(loader.getDefaultValue("IndicateEotTransaction")));
+		setCutterSupport("1".equals(loader.getDefaultValue("CutterSupport")));
 		setPrinterWidth(Integer.parseInt(loader.getDefaultValue("PrinterWidth")));
 		setDisplayWidth(Integer.parseInt(loader.getDefaultValue("DisplayWidth")));
-		setPowerCycleCheck(Boolean.valueOf(loader
+		setPowerCycleCheck("1".equals(loader
 				.getDefaultValue("PowerCycleCheck")));
-		setTidSupervision(Boolean.valueOf(loader
+		setTidSupervision("1".equals(loader
 				.getDefaultValue("TidSupervision")));
-		setAutoGetCustomerInfo(Boolean.valueOf(loader
+		setAutoGetCustomerInfo("1".equals(loader
 				.getDefaultValue("AutoGetCustomerInfo")));
 		setTerminalReady(Integer.parseInt(loader
 				.getDefaultValue("TerminalReady")));
@@ -1835,18 +1834,18 @@ public class BaxiCtrl {
 		setUseExtendedLocalMode(Integer.parseInt(loader
 				.getDefaultValue("UseExtendedLocalMode")));
 		setCommunicationDriver(loader.getDefaultValue("CommunicationDriver"));
-		setUseSplitDisplayText(Boolean.valueOf(loader
+		setUseSplitDisplayText("1".equals(loader
 				.getDefaultValue("UseSplitDisplayText")));
-		setUse2KBuffer(Boolean.valueOf(loader.getDefaultValue("Use2KBuffer")));
-		setPreventLoyaltyFromPurchase(Boolean.valueOf(loader.getDefaultValue("PreventLoyaltyFromPurchase")));
-		setPinByPass(Boolean.valueOf(loader.getDefaultValue("PinByPass")));
+		setUse2KBuffer("1".equals(loader.getDefaultValue("Use2KBuffer")));
+		setPreventLoyaltyFromPurchase("1".equals(loader.getDefaultValue("PreventLoyaltyFromPurchase")));
+		setPinByPass("1".equals(loader.getDefaultValue("PinByPass")));
 		setCardInfoAllAsInt(
 				Integer.parseInt(loader.getDefaultValue("CardInfoAll")));
 		setSocketListenerPort(
 				Integer.parseInt(loader.getDefaultValue("SocketListenerPort")));
 		setLogAutoDeleteDays(
 				Integer.parseInt(loader.getDefaultValue("LogAutoDeleteDays")));
-		setAlwaysUseTotalAmountInExtendedLM(Boolean.valueOf(
+		setAlwaysUseTotalAmountInExtendedLM("1".equals(
 				loader.getDefaultValue("AlwaysUseTotalAmountInExtendedLM")));
 		setLinkControlTimeout(
 				Integer.parseInt(loader.getDefaultValue("LinkControlTimeout")));

@@ -15,6 +15,7 @@ public class DefaultValueLoader {
     public DefaultValueLoader() {
         defaultValues = new HashMap<>();
         defaultValues.put(PropertyProvider.logFilePrefix, "baxilog");
+        defaultValues.put(PropertyProvider.logFileLen, "0");
         defaultValues.put(PropertyProvider.hostIpAddress, "203.0.113.10");
         defaultValues.put(PropertyProvider.vendorInfoExtended, "VENDOR;Retail;02.13.01;00000000000;");
         defaultValues.put(PropertyProvider.baudRate, "9600");
@@ -53,8 +54,7 @@ public class DefaultValueLoader {
     }
 
     /**
-     * Returns null for names with no entry here, such as LogFileLen. getPropertyAsInt turns that
-     * into -1.
+     * Returns null for names with no entry here. getPropertyAsInt turns that into -1.
      */
     public String getDefaultValue(String valueName) {
         return defaultValues.get(valueName);
