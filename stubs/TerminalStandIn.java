@@ -22,7 +22,7 @@
  * the terminal finder can tell which terminal it is.
  *
  * Every frame is logged as "RECV ..." or "SEND ..." on standard output (TCP) or standard error
- * (USB), bytes below 32 as <hex>. It stops when the connection closes.
+ * (USB), bytes outside printable ASCII as <hex>. It stops when the connection closes.
  */
 
 import java.io.ByteArrayOutputStream;
@@ -267,7 +267,7 @@ public class TerminalStandIn {
 		StringBuilder text = new StringBuilder(direction).append(' ');
 		for (byte b : frame) {
 			int c = b & 0xff;
-			text.append(c < 32 ? String.format("<%02X>", c) : String.valueOf((char) c));
+			text.append(c < 32 || c > 126 ? String.format("<%02X>", c) : String.valueOf((char) c));
 		}
 		log.println(text);
 		log.flush();
@@ -437,7 +437,7 @@ public class TerminalStandIn {
 	private void bib(byte[] frame) throws Exception {
 		if (frame[1] == ' ') {
 			int code = ((frame[8] & 0xff) << 8) | (frame[9] & 0xff);
-			finish(true, "BIB ADMINISTRATION 0x" + Integer.toHexString(code).toUpperCase(), 0, "BIB", "", text(frame, 2, 8), "");
+			finish(true, "BIB ADMIN 0x" + Integer.toHexString(code).toUpperCase(), 0, "BIB", "", text(frame, 2, 8), "");
 		} else {
 			int amount = Integer.parseInt(text(frame, 8, 19).trim());
 			finish(true, "BIB TRANSACTION " + (char) frame[1], amount, "BIB" + (char) frame[1], "", text(frame, 2, 8), "");
@@ -461,8 +461,15 @@ public class TerminalStandIn {
 		}
 	}
 
+	/**
+	 * A receipt line, wrapped at the printer width.
+	 */
 	private String line(String text) {
-		return (text.length() > printerWidth ? text.substring(0, printerWidth) : text) + "\n";
+		StringBuilder lines = new StringBuilder();
+		for (int start = 0; start < text.length(); start += printerWidth) {
+			lines.append(text, start, Math.min(text.length(), start + printerWidth)).append('\n');
+		}
+		return lines.toString();
 	}
 
 	private void display(String text) throws Exception {

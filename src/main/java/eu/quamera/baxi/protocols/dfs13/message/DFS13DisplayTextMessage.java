@@ -130,6 +130,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 
 		System.arraycopy(Conversions.charArr2ByteArr(text.toCharArray(), text
 				.length()), 0, _data, 4, text.length());
+		_text = text;
 		
 		_usrMsgType = UsrMsgType.DISPLAY_TEXT;
 		
