@@ -21,15 +21,11 @@ public class StandIn implements AutoCloseable {
 	private static final File CLASSES = new File("target/stub-classes");
 	private final Process process;
 	private final List<String> lines = new ArrayList<>();
+	private File usbLink;
 
 	private StandIn(List<String> command) throws IOException {
 		compileStubs();
-		List<String> full = new ArrayList<>();
-		full.add(System.getProperty("java.home") + "/bin/java");
-		full.add("-cp");
-		full.add(CLASSES.getPath());
-		full.addAll(command);
-		process = new ProcessBuilder(full).redirectErrorStream(true).start();
+		process = new ProcessBuilder(command).redirectErrorStream(true).start();
 		Thread reader = new Thread(() -> {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.ISO_8859_1))) {
 				String line;
@@ -60,14 +56,37 @@ public class StandIn implements AutoCloseable {
 		}
 	}
 
+	private static String java(String stub) {
+		return System.getProperty("java.home") + "/bin/java -cp " + CLASSES.getPath() + " " + stub;
+	}
+
+	private static List<String> words(String command) {
+		return List.of(command.split(" "));
+	}
+
 	public static StandIn host(int port) throws Exception {
-		StandIn host = new StandIn(List.of("HostStandIn", String.valueOf(port)));
+		StandIn host = new StandIn(words(java("HostStandIn") + " " + port));
 		host.await(line -> line.startsWith("LISTENING"), 10000);
 		return host;
 	}
 
 	public static StandIn terminal(int port, String terminalId) throws IOException {
-		return new StandIn(List.of("TerminalStandIn", "tcp", "127.0.0.1", String.valueOf(port), terminalId));
+		return new StandIn(words(java("TerminalStandIn") + " tcp 127.0.0.1 " + port + " " + terminalId));
+	}
+
+	/**
+	 * A terminal stand-in on the USB line /dev/ttyACM<device>, a pseudo-terminal made by socat.
+	 */
+	public static StandIn usbTerminal(int device, String terminalId, boolean announce) throws Exception {
+		File link = new File("/dev/ttyACM" + device);
+		StandIn terminal = new StandIn(List.of("socat", "pty,link=" + link + ",raw,echo=0",
+				"SYSTEM:" + java("TerminalStandIn") + " usb " + terminalId + (announce ? " announce" : "")));
+		terminal.usbLink = link;
+		long end = System.currentTimeMillis() + 10000;
+		while (!link.exists() && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		return terminal;
 	}
 
 	public static int freePort() throws IOException {
@@ -121,6 +140,16 @@ public class StandIn implements AutoCloseable {
 
 	@Override
 	public void close() {
+		process.descendants().forEach(ProcessHandle::destroy);
 		process.destroy();
+		try {
+			process.waitFor();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		if (usbLink != null) {
+			// socat removes its link as it ends, but not always when stopped while its child ends.
+			usbLink.delete();
+		}
 	}
 }

@@ -43,6 +43,10 @@ public class USBWrapper {
 	 * The finder's verdict on the device currently tried: null while waiting.
 	 */
 	private Boolean terminalVerdict;
+	/**
+	 * Set when the link layer, after handing the found terminal's frame on, acknowledges it.
+	 */
+	private boolean terminalTakenOver;
 	private final Object findLock = new Object();
 
 	public USBWrapper(USBIOListener listener, String terminalVendor, String terminalID, boolean terminalFinder) {
@@ -92,6 +96,7 @@ public class USBWrapper {
 			String deviceName = DEVICE_DIRECTORY + BASE_DEVICE_NAME + number;
 			synchronized (findLock) {
 				terminalVerdict = null;
+				terminalTakenOver = false;
 			}
 			if (!openDevice(deviceName)) {
 				listener.sendLog("USB: could not open " + deviceName);
@@ -109,11 +114,17 @@ public class USBWrapper {
 		return false;
 	}
 
+	/**
+	 * Waits for the link layer's verdict on the device; a found terminal counts once the link
+	 * layer has also acknowledged its frame, which it does after handing the frame on. Until then
+	 * the frame could reach the controller after the open command and collide with it.
+	 */
 	private boolean waitForVerdict() {
 		long end = System.currentTimeMillis() + FIND_TIMEOUT_MS;
 		synchronized (findLock) {
 			long left;
-			while (terminalVerdict == null && (left = end - System.currentTimeMillis()) > 0) {
+			while ((terminalVerdict == null || (terminalVerdict && !terminalTakenOver))
+					&& (left = end - System.currentTimeMillis()) > 0) {
 				try {
 					findLock.wait(left);
 				} catch (InterruptedException e) {
@@ -254,6 +265,12 @@ public class USBWrapper {
 			OutputStream out = port.getOutputStream();
 			out.write(buffer, 0, length);
 			out.flush();
+			synchronized (findLock) {
+				if (Boolean.TRUE.equals(terminalVerdict) && !terminalTakenOver) {
+					terminalTakenOver = true;
+					findLock.notifyAll();
+				}
+			}
 			return true;
 		} catch (IOException e) {
 			listener.sendErrorToLinkLayer(USBErrorReason.Write, "USB: write failed: " + e.getMessage());

@@ -210,6 +210,8 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 	private void terminalFound(String logMessage,
 			DFS13Message receivedMessageFromTerminal) {
 		fileAccess.writeToLog(EnTraceLevel.LOG_DEBUG, logMessage);
+		// The finder gives no connection message, so the link counts as connected from here.
+		connected = true;
 		terminalIO.terminalFound();
 		ControlCommand cmd_connected = new ControlCommand(
 				ControlCommand.EnCommand.CLIENT_CONNECTED,
