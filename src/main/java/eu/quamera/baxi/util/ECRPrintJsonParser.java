@@ -218,9 +218,9 @@ public class ECRPrintJsonParser {
 
             // 3. Calculate fixed needed lengths for building up the chunk.
             int thisOffset = 0;
-            // Room left for data after the envelope, the data tag and a comma. With 2975:
-            // 2975-36-9-1=2929.
-            int maxChunkLen = maxMessageSize - JSON_ECR_PRINT_PLACEHOLDER_SIZE - JSON_ECR_PRINT_DATA_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE;
+            // Room left for data after the envelope with its "more" tag, the data tag and a comma.
+            // With 2975: 2975-36-9-9-1=2920.
+            int maxChunkLen = maxMessageSize - JSON_ECR_PRINT_PLACEHOLDER_SIZE - JSON_ECR_PRINT_APPEND_MORE_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE - JSON_ECR_PRINT_DATA_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE;
             // This is true whenever data is not empty, so the first part is always marked more:1,
             // even when it is also the last.
             if (thisOffset < dataTagPayloadStr) {
@@ -244,11 +244,11 @@ public class ECRPrintJsonParser {
             // 7. Loop incrementing offset with size of current string
             while (thisOffset < dataTagPayloadStr) {
                 JsonObject chunkDict = new JsonObject();
-                maxChunkLen = maxMessageSize - JSON_ECR_PRINT_PLACEHOLDER_SIZE - JSON_ECR_PRINT_DATA_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE;
+                maxChunkLen = maxMessageSize - JSON_ECR_PRINT_PLACEHOLDER_SIZE - JSON_ECR_PRINT_APPEND_MORE_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE - JSON_ECR_PRINT_DATA_TAG_SIZE - JSON_ECR_PRINT_COMMA_SIZE;
                 // 8. Add type tag
                 chunkDict.addProperty(JSON_TAG_PRINT_REQUEST_TYPE, typeStr);
                 // The type tag and its value take room too. With type "text" this is
-                // 2929-11-4=2914 for data.
+                // 2920-11-4=2905 for data.
                 maxChunkLen -= (JSON_ECR_PRINT_TYPE_TAG_SIZE + typeStrLen);
                 // 9. Calculate next chunk size.
 

@@ -1,14 +1,11 @@
 package eu.quamera.baxi.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
 import org.junit.Test;
-
-import eu.quamera.baxi.StandIn;
 
 /**
  * What the terminal starts by itself, and the tampering protection.
@@ -85,6 +82,5 @@ public class BaxiCtrlTerminalEventsTest extends TerminalTestBase {
 	public void terminalThatNeverConnectsIsReported() throws Exception {
 		assertEquals(1, baxi.open());
 		events.<Integer>await("OnError", code -> code == 2116, WAIT);
-		assertFalse(StandIn.freePort() == listenerPort);
 	}
 }

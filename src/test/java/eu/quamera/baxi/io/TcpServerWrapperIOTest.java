@@ -53,6 +53,8 @@ public class TcpServerWrapperIOTest {
 		terminal.close();
 		io.close(true);
 		io.dispose();
+		// Lets the disconnect notice reach this test's queues rather than the next test's.
+		Thread.sleep(300);
 	}
 
 	private Message lowLevel() {
