@@ -7,7 +7,7 @@ cd "$(dirname "$0")"
 amount=${1:-12550}
 
 mkdir -p target
-mvn -B -DskipTests package dependency:build-classpath -Dmdep.outputFile=target/classpath.txt > target/build.log 2>&1 \
+mvn -B -DskipTests package dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt > target/build.log 2>&1 \
 	|| { cat target/build.log; exit 1; }
 classpath="target/classes:$(cat target/classpath.txt)"
 
