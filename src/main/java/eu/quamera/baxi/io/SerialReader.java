@@ -1,5 +1,6 @@
 package eu.quamera.baxi.io;
 
+import eu.quamera.baxi.log.BaxiDebug;
 import gnu.io.SerialPortEvent;
 import gnu.io.SerialPortEventListener;
 
@@ -26,9 +27,8 @@ public class SerialReader implements SerialPortEventListener {
 	public void serialEvent(SerialPortEvent event) {
 		try {
 			int len = 0;
-			int available = in.available();
-			// If more than the buffer's 3072 bytes are available, read throws rather than
-			// truncating.
+			// At most the buffer's 3072 bytes are read; the rest stays for the next event.
+			int available = Math.min(in.available(), buffer.length);
 			len = in.read(buffer, 0 , available);
 			if (len > 0) {
 				// Writing before notifying keeps the listener from finding an empty pipe.
@@ -39,6 +39,7 @@ public class SerialReader implements SerialPortEventListener {
 		        }
 			}
 		} catch (IOException e) {
+			BaxiDebug.Print("serialPort event error, received data lost:" + e.toString());
 		}
 	}
 }

@@ -132,14 +132,12 @@ public class SerialWrapper {
 				serialPort = (SerialPort) commPort ;
 				// Set communicaton parameters
 				try {
-					// The stored dataBits, stopBits, parity and flow values are not used here; the
-					// port is always set to 8 data bits, 1 stop bit, even parity and no flow
-					// control.
+					// The constants of this class have the values of SerialPort's own.
 					serialPort.setSerialPortParams(baud,
-	                        8,
-	                        SerialPort.STOPBITS_1,
-	                        SerialPort.PARITY_EVEN);
-					serialPort.setFlowControlMode(0);
+	                        dataBits,
+	                        stopBits,
+	                        parity);
+					serialPort.setFlowControlMode(flow);
 				} catch (UnsupportedCommOperationException e1) {
 					throw new SerialWrapperNotInitialisedException("Could not set serial port params");
 				}
@@ -149,8 +147,9 @@ public class SerialWrapper {
 			// Create output and input streams
 	        try{
 	        	// The pipe lets the event thread write incoming bytes while callers read them
-	        	// through getInputStream.
-	        	myInputStream = new PipedInputStream();  
+	        	// through getInputStream. It holds the 3072 bytes SerialReader writes at a time,
+	        	// so that write never waits for a reader that is only called after it.
+	        	myInputStream = new PipedInputStream(3*1024);  
 				myOutputStream = new PipedOutputStream(myInputStream);  
 		    }catch(IOException e){
 		    	throw new SerialWrapperNotInitialisedException("Could not create InputStream");
@@ -247,11 +246,10 @@ public class SerialWrapper {
 		}
 		try {
 			// Any unread input is discarded before sending, so stale bytes are not taken as the
-			// reply; at most 3072 bytes are skipped per call.
+			// reply; only the bytes already in the pipe are skipped, so this never waits.
 			if (myInputStream.available() > 0) {
 				// Seem to have something.
-				// TIP! A workaround is to skip reading 3k bytes of data to flush the buffer
-				myInputStream.skip(3*1024);
+				myInputStream.skip(myInputStream.available());
 			}
 			os = serialPort.getOutputStream();
 			// Writes straight to the port rather than through the pipe; len must not exceed

@@ -51,8 +51,7 @@ public class SerialWrapperIO implements TerminalIO{
     	_baud = baud;
 
 		boolean result = true;
-    	// Once an open succeeds, later calls never reopen, even after close, because close does
-    	// not reset _isPortOpen.
+    	// Once an open succeeds, later calls do not reopen until close.
     	if(!_isPortOpen){
         	try {
 				serialWrapper.open(_port, _baud, 
@@ -90,6 +89,7 @@ public class SerialWrapperIO implements TerminalIO{
 	@Override
 	public boolean close(boolean bUserClose) {
 		serialWrapper.close();
+		_isPortOpen = false;
     	return true;
 	}
 
@@ -125,9 +125,9 @@ public class SerialWrapperIO implements TerminalIO{
 
 			in = wrapper.serialWrapper.getInputStream();
 			try {
-				// Reads byte by byte until the pipe is empty; more than 3072 pending bytes
-				// overflow the buffer.
-				while ((data = in.available()) > 0) {
+				// Reads byte by byte until the pipe is empty or the buffer full; the rest is read
+				// on the next event.
+				while (len < buffer.length && (data = in.available()) > 0) {
 					buffer[len++] = (byte) in.read();
 				}
 			} catch (IOException e) {

@@ -152,8 +152,8 @@ public class SocketIO {
             	bytesRead += socketReader.read(receiveBuffer, bytesRead, maxPacketLength);
             	if (bytesRead > 0) {
             		// After the first chunk, the second read tries to fill the rest of the packet
-            		// up to maxPacketLength.
-            		bytesRead += socketReader.read(receiveBuffer, bytesRead, maxPacketLength-bytesRead);
+            		// up to maxPacketLength; the end of the stream adds nothing.
+            		bytesRead += Math.max(0, socketReader.read(receiveBuffer, bytesRead, maxPacketLength-bytesRead));
             	}
             }
             catch (IOException e) {

@@ -56,10 +56,9 @@ public class TcpServerWrapperIO implements TerminalIO {
 	public boolean open(int port, int baud) {
 		if(!isPortOpen) {
 			if(tcpWrapper != null) {
-				// Set before the wrapper call, so a failed open still counts as open and later
-				// calls return true.
-				isPortOpen = true;
-				return tcpWrapper.open(port, baud);
+				// Only a successful open counts, so a failed one is tried again by the next call.
+				isPortOpen = tcpWrapper.open(port, baud);
+				return isPortOpen;
 			}else {
 				isPortOpen = false;
 				return false;
@@ -69,6 +68,7 @@ public class TcpServerWrapperIO implements TerminalIO {
 	}
 	@Override
 	public boolean close(boolean bUserClose) {
+		isPortOpen = false;
 		if(tcpWrapper != null){
 			return tcpWrapper.close(bUserClose);
 		}

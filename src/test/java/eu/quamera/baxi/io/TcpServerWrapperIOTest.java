@@ -2,10 +2,12 @@ package eu.quamera.baxi.io;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
 import java.io.OutputStream;
+import java.net.ServerSocket;
 import java.net.Socket;
 
 import org.junit.After;
@@ -80,6 +82,18 @@ public class TcpServerWrapperIOTest {
 		byte[] frame = new byte[3];
 		in.readFully(frame);
 		assertArrayEquals(new byte[] { 'A', 'B', 'C' }, frame);
+	}
+
+	@Test
+	public void openThatFailedIsTriedAgain() throws Exception {
+		int port = StandIn.freePort();
+		TcpServerWrapperIO second = new TcpServerWrapperIO(queues, port, new FileAccess(null));
+		try (ServerSocket taken = new ServerSocket(port)) {
+			assertFalse(second.open(1, 9600));
+		}
+		assertTrue(second.open(1, 9600));
+		assertTrue(second.isOpen());
+		second.dispose();
 	}
 
 	@Test
