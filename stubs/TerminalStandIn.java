@@ -14,6 +14,7 @@
  *   unknown             a frame that the cash register does not know
  *   restart             asks for the device attributes again, as after a restart
  *   refuseprint         refuses the next print message
+ *   json <text>         a JSON answer with this text
  *
  * Over USB (CommunicationDriver=usb), on a pseudo-terminal made by socat:
  *   socat pty,link=/dev/ttyACM0,raw,echo=0 SYSTEM:"java stubs/TerminalStandIn.java usb <terminalID> [announce]"
@@ -439,7 +440,7 @@ public class TerminalStandIn {
 			int code = ((frame[8] & 0xff) << 8) | (frame[9] & 0xff);
 			finish(true, "BIB ADMIN 0x" + Integer.toHexString(code).toUpperCase(), 0, "BIB", "", text(frame, 2, 8), "");
 		} else {
-			int amount = Integer.parseInt(text(frame, 8, 19).trim());
+			int amount = frame.length >= 19 ? Integer.parseInt(text(frame, 8, 19).trim()) : 0;
 			finish(true, "BIB TRANSACTION " + (char) frame[1], amount, "BIB" + (char) frame[1], "", text(frame, 2, 8), "");
 		}
 	}
@@ -578,6 +579,9 @@ public class TerminalStandIn {
 			break;
 		case "refuseprint":
 			refusePrint = true;
+			break;
+		case "json":
+			sendAndAwait(ascii("I1?20000000" + words[1]));
 			break;
 		default:
 			log.println("UNKNOWN COMMAND " + command);

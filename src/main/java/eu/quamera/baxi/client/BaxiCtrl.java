@@ -525,7 +525,7 @@ public class BaxiCtrl {
 	private void fillInDeviceAttributes(DeviceAttributesData da) {
 
 		da.setBaxiVersion(_Version);
-		// Example: a version "1.0" gives "BJ1.000a;".
+		// Example: a version "1.0" gives "BJ100000a;".
 		da.BBSData = "BJ" + da.getBaxiVersion() + "00a;";
 		da.ECRData = _VendorInfoExtended;
 	}
@@ -1678,10 +1678,9 @@ public class BaxiCtrl {
 		int retVal = 0;
 
 		if (isBasicInternalResourcesAllocated()) {
-			// write it to the log.
+			// write it to the log, without the track data.
 			writeUserCommandToLog("TransferCardData(" + "0x"
-					+ Conversions.toHex(args.getTrackType()) + ", "
-					+ args.getTrackData() + ")");
+					+ Conversions.toHex(args.getTrackType()) + ", *)");
 
 			// The validator checks the track type before it is narrowed to a byte below, which
 			// keeps only the low 8 bits.

@@ -367,11 +367,10 @@ public class BaxiCtrlMsgListener extends Thread {
         private static final String STATUS_AWAITING = "07";
         
         /**
-         * True only for status "00" or "07". A JSON reply without a status field leaves status
-         * null, and this throws NullPointerException.
+         * True only for status "00" or "07"; a JSON reply without a status field is not accepted.
          */
         public boolean isAcceptedStatus() {
-            if (status.equals(STATUS_SUCCESS) || status.equals(STATUS_AWAITING)) {
+            if (STATUS_SUCCESS.equals(status) || STATUS_AWAITING.equals(status)) {
                 return true;
             } else {
                 return false;

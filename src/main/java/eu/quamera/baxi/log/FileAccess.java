@@ -220,9 +220,9 @@ public class FileAccess {
         _logFilePath = logFilePath;
         _logFilePrefix = logFilePrefix;
         _logAutoDeleteDays =  logAutoDeleteDays;
-	// With tracing off no directory is needed, so initialization succeeds without touching the
-	// file system.
-	if( traceLevel == EnTraceLevel.LOG_NEVER.getValue() )
+	// With tracing off, an unknown level included, no directory is needed, so initialization
+	// succeeds without touching the file system.
+	if( _traceLevel == EnTraceLevel.LOG_NEVER )
         {
 	   _bInitialized = true;
 	}
@@ -315,19 +315,16 @@ public class FileAccess {
 			// changes.
 			String fileName = logDir + getBaxiLogFileName();
 
-			try
-			{
+			// The streams are closed even when the write fails
+			try (
 				  // Open the file output stream in append mode
 				  FileWriter fstream = new FileWriter(fileName, true);
 
 				  // Create a buffered writer
-				  BufferedWriter out = new BufferedWriter(fstream);
-				  
+				  BufferedWriter out = new BufferedWriter(fstream))
+			{
 				  // Write the log line
 				  out.write(getLogFileLine(text));
-
-				  // Close stream
-				  out.close();
 			}
 			catch( IOException ex )
 			{

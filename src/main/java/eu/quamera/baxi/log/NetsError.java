@@ -249,13 +249,12 @@ public class NetsError {
 		if ((_tracelevel.getValue() > EnTraceLevel.LOG_NEVER.getValue())&&(FileAccess.createLogDir(_logpath)))
 		{
 			String fileName=_logpath+File.separator+	FileAccess.getBaxiLogFileName(_logprefix+_logname);
-			try {
+			// The streams are closed even when the write fails
+			try (
 				  // Create file 
 				  FileWriter fstream = new FileWriter(fileName,true);
-				  BufferedWriter out = new BufferedWriter(fstream);
+				  BufferedWriter out = new BufferedWriter(fstream)) {
 				  out.write(FileAccess.getLogFileLine(text));
-				  //Close the output stream
-				  out.close();
 			} catch (IOException ex) {
 				BaxiDebug.Print("Cannot write to Fatal log: "+NetsError.class.getName()+System.getProperty("line.separator")+
 						Arrays.toString(ex.getStackTrace()));

@@ -72,8 +72,7 @@ public class GuiCommand extends Message
 	@Override
 	public String getName()
 	{
-		// GUICMD_INVALID has no case, so it reaches the fatal error and returns null. A null
-		// command throws NullPointerException in the switch.
+		// A null command throws NullPointerException in the switch.
 		String commandName = null;
 		switch (getCmd())
 		{
@@ -109,6 +108,9 @@ public class GuiCommand extends Message
 			break;
 		case GUICMD_BIB_TRANSACTION:
 			commandName = "GUICMD_BIB_TRANSACTION";
+			break;
+		case GUICMD_INVALID:
+			commandName = "GUICMD_INVALID";
 			break;
 		default:
 			NetsError.getInstance().fatal("unknown gui cmd");				

@@ -30,7 +30,6 @@ public Status getstatus()
 public String getName()
 {
 	String statusName = null;
-	// REJECT_PARAM has no case, so it reaches the fatal error and null is returned.
 	switch (getstatus())
 	{
 	case ACCEPT:
@@ -48,6 +47,9 @@ public String getName()
 	case REJECT_BUSY_WITH_ADM:
 		statusName = "GUI_RESP_ITU_BUSY_WITH_ADM";
 		break;		
+	case REJECT_PARAM:
+		statusName = "GUI_RESP_PARAM";
+		break;
 	default:
 		NetsError.getInstance().fatal("unknown GuiCommandResp status");
 	}

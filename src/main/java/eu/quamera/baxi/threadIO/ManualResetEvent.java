@@ -2,7 +2,7 @@ package eu.quamera.baxi.threadIO;
 
 /* Simple manual reset event. waitOne() returns true at once when the
  * event is set; otherwise it waits up to the given timeout for set()
- * and returns false. The event stays set until reset() is called.
+ * and returns whether it came. The event stays set until reset() is called.
  */
 public class ManualResetEvent
 {
@@ -16,8 +16,9 @@ public class ManualResetEvent
 	}
 
 	/**
-	 * Returns false once a wait has happened, even if set() woke it, so callers cannot tell a
-	 * wakeup from a timeout. An interrupt returns true.
+	 * Returns whether the event is set after the wait, so a wakeup by set() gives true and a
+	 * timeout false. An interrupt ends the wait the same way and keeps the thread's interrupt flag
+	 * set.
 	 */
 	public boolean waitOne(int millisecondsTimeout) 
 	{
@@ -29,14 +30,15 @@ public class ManualResetEvent
 				{
 					// A timeout of zero waits until notified.
 					_monitor.wait(millisecondsTimeout);
-					return false;
+					return _signalled;
 				}
 			}
 			return true;
 		}
 		catch (InterruptedException ex)
 		{
-			return true;
+			Thread.currentThread().interrupt();
+			return _signalled;
 		}
 	}
 
@@ -45,8 +47,8 @@ public class ManualResetEvent
 		synchronized (_monitor)
 		{
 			_signalled = true;
-			// notify wakes only one waiting thread; any other waiters wait out their timeouts.
-			_monitor.notify();
+			// Every waiting thread wakes.
+			_monitor.notifyAll();
 		}
 	}
 

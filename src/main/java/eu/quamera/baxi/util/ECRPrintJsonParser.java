@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import eu.quamera.baxi.log.BaxiDebug;
 import eu.quamera.baxi.protocols.dfs13.DFS13JsonParser;
@@ -184,6 +185,18 @@ public class ECRPrintJsonParser {
 
 
     /**
+     * The number of characters of s from offset, at most room, whose JSON form with its escapes
+     * (\" \\ \n ...) takes no more than room characters.
+     */
+    private static int fitEscaped(String s, int offset, int room) {
+        int size = Math.min(s.length() - offset, room);
+        while (size > 0 && new JsonPrimitive(s.substring(offset, offset + size)).toString().length() - 2 > room) {
+            size--;
+        }
+        return size;
+    }
+
+    /**
      * Splits one row's data string into rows that each fit a message; only the first keeps the
      * other fields, later ones carry type, data and more.
      */
@@ -232,7 +245,7 @@ public class ECRPrintJsonParser {
             // 4. Calculate the size of the first chunk.
 
             int firstMaxChunkLen = maxChunkLen - formatLen;
-            int thisChunkSize = (dataTagPayloadStr - thisOffset > firstMaxChunkLen ? firstMaxChunkLen : dataTagPayloadStr - thisOffset);
+            int thisChunkSize = fitEscaped(s, thisOffset, firstMaxChunkLen);
 
             JsonArray chunksArray = new JsonArray();
             // 6. Add the chunk.
@@ -252,7 +265,7 @@ public class ECRPrintJsonParser {
                 maxChunkLen -= (JSON_ECR_PRINT_TYPE_TAG_SIZE + typeStrLen);
                 // 9. Calculate next chunk size.
 
-                thisChunkSize = (dataTagPayloadStr - thisOffset > maxChunkLen ? maxChunkLen : dataTagPayloadStr - thisOffset);
+                thisChunkSize = fitEscaped(s, thisOffset, maxChunkLen);
 
                 // 10. Add more: 1 tag if needed.
                 if (dataTagPayloadStr - thisOffset > thisChunkSize) {
@@ -261,7 +274,7 @@ public class ECRPrintJsonParser {
                     chunkDict.addProperty(JSON_TAG_PRINT_BARCODE_REQUEST_BITMAP_MORE, 1);
                     // Room for the more tag is taken from this chunk's data, so the chunk gets 9
                     // fewer characters.
-                    thisChunkSize -= (JSON_ECR_PRINT_COMMA_SIZE + JSON_ECR_PRINT_APPEND_MORE_TAG_SIZE);
+                    thisChunkSize = fitEscaped(s, thisOffset, maxChunkLen - (JSON_ECR_PRINT_COMMA_SIZE + JSON_ECR_PRINT_APPEND_MORE_TAG_SIZE));
                 }
                 // 11. Add the chunk.
                 chunkString = s.substring(thisOffset, thisOffset + thisChunkSize);

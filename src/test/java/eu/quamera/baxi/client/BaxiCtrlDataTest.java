@@ -94,6 +94,15 @@ public class BaxiCtrlDataTest extends TerminalTestBase {
 	}
 
 	@Test
+	public void printReplyWithoutStatusLeavesTheEventsFlowing() throws Exception {
+		openWithTerminal("12345678");
+		terminal.command("json {\"printmsg\":{\"ver\":\"1.0\"}}");
+		events.<String>await("OnJsonReceived", answer -> answer.startsWith("{\"printmsg\""), WAIT);
+		terminal.command("barcode 7310865004703");
+		assertEquals("7310865004703", events.await("OnBarcodeReader", WAIT));
+	}
+
+	@Test
 	public void refusedChunkDropsTheRestOfThePrintMessage() throws Exception {
 		openWithTerminal("12345678");
 		terminal.command("refuseprint");

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
 import org.junit.Test;
 
 /**
@@ -80,10 +85,16 @@ public class BaxiCtrlPaymentTest extends TerminalTestBase {
 
 	@Test
 	public void cardDataIsAnsweredWithAStandardResponseInBankMode() throws Exception {
+		File logs = new File("target/test-logs/carddata-" + System.nanoTime());
+		baxi.setLogFilePath(logs.getPath());
 		openWithTerminal("12345678");
 		assertEquals(1, baxi.transferCardData(new TransferCardDataArgs('2', ";4571999999991234=2512?")));
 		terminal.await(line -> line.equals("RECV R02;4571999999991234=2512?"), WAIT);
 		assertEquals("00", events.<StdRspReceivedEventArgs>await("OnStdRsp", WAIT).getResponse());
+		baxi.close();
+		for (File log : logs.listFiles()) {
+			assertFalse(log.getName(), new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1).contains("4571"));
+		}
 	}
 
 	@Test
@@ -98,5 +109,10 @@ public class BaxiCtrlPaymentTest extends TerminalTestBase {
 		terminal.await(line -> line.startsWith("RECV <AA>1000001" + "00000030000" + "12345678901"), WAIT);
 		assertTrue(awaitReceipt("BIB TRANSACTION 1").contains("AMOUNT 300.00"));
 		assertEquals(0, awaitLocalMode(30000).getResult());
+
+		// Sub-function 5 without a card number is the sub-function and operator alone
+		assertEquals(1, baxi.biBTransaction(new BiBTransactionArgs(0, "5000001")));
+		terminal.await(line -> line.startsWith("RECV <AA>5"), WAIT);
+		assertEquals(List.of("RECV <AA>5000001"), terminal.lines(line -> line.startsWith("RECV <AA>5")));
 	}
 }

@@ -56,6 +56,17 @@ public class BaxiCtrlSettingsTest {
 	}
 
 	@Test
+	public void emptySettingsFileIsPassedOver() throws Exception {
+		Path ini = Paths.get("baxi.ini");
+		Files.write(ini, new byte[0]);
+		try {
+			assertEquals("127.0.0.1", new BaxiCtrl().getHostIpAddress());
+		} finally {
+			Files.delete(ini);
+		}
+	}
+
+	@Test
 	public void setDefaultPropertiesLoadsTheDefaults() {
 		baxi.setDefaultProperties();
 		assertEquals("nrjavaserial", baxi.getCommunicationDriver());

@@ -1,11 +1,16 @@
 package eu.quamera.baxi.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
 import org.junit.Test;
+
+import eu.quamera.baxi.log.FileAccess;
+import eu.quamera.baxi.protocols.dfs13.TamperingProtect;
+import eu.quamera.baxi.protocols.dfs13.TidSupervision;
 
 /**
  * What the terminal starts by itself, and the tampering protection.
@@ -62,6 +67,16 @@ public class BaxiCtrlTerminalEventsTest extends TerminalTestBase {
 		openWithTerminal("11112222");
 		assertEquals(1, transferAmount(0x30, 1000));
 		awaitLocalMode(1000);
+	}
+
+	@Test
+	public void sameTerminalWithoutSerialNumberStaysUnlocked() {
+		TamperingProtect protect = new TamperingProtect(1, 0, new FileAccess(null));
+		protect.superviseTID("12345678", "");
+		protect.superviseTID("12345678", "");
+		assertFalse(TidSupervision.isTIDSupervisionFileLocked());
+		protect.superviseTID("11112222", "");
+		assertTrue(TidSupervision.isTIDSupervisionFileLocked());
 	}
 
 	@Test

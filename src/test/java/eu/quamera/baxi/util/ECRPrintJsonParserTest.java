@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import eu.quamera.baxi.threadIO.GuiCommand;
 
@@ -63,6 +64,16 @@ public class ECRPrintJsonParserTest {
 		assertEquals("B", printmsg(chunks.getFirst()).getAsJsonArray("rows").get(0).getAsJsonObject().get("font").getAsString());
 		assertEquals(data.toString(), joined.toString());
 		assertEquals(0, printmsg(chunks.getLast()).get("more").getAsInt());
+
+		// Line breaks and quotes take two characters each in the message
+		String lines = data.toString().replace('q', '\n').replace('z', '"');
+		joined.setLength(0);
+		for (GuiCommand chunk : ECRPrintJsonParser.renderECRPrintJsonMsg("{\"printmsg\":{\"ver\":\"1.0\",\"rows\":[{\"type\":\"text\",\"data\":"
+				+ new JsonPrimitive(lines) + "}]}}", LIMIT)) {
+			assertTrue(chunk.getData().length() - 10 <= LIMIT);
+			joined.append(printmsg(chunk).getAsJsonArray("rows").get(0).getAsJsonObject().get("data").getAsString());
+		}
+		assertEquals(lines, joined.toString());
 
 		StringBuilder barcode = new StringBuilder("{\"printmsg\":{\"ver\":\"1.0\",\"rows\":[{\"type\":\"barcode\",\"symbol\":\"");
 		barcode.append(data).append("\"}]}}");

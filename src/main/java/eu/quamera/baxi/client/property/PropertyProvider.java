@@ -9,6 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.MissingResourceException;
+import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.Scanner;
@@ -113,23 +114,23 @@ public class PropertyProvider {
         // getters fall back to the loader's defaults.
         try (Scanner scanner = new Scanner(new File(iniFile))) {
             // The \A delimiter returns the whole file as one token. An empty file makes next()
-            // throw NoSuchElementException, which no catch here handles.
+            // throw NoSuchElementException, and the next file is tried as for a missing one.
             String fileText = scanner.useDelimiter("\\A").next();
             // Backslashes are doubled because Properties.load drops a lone backslash. Without
             // this, C:\baxi\logfiles would load as C:baxilogfiles.
             baxiProperties.load(new StringReader(fileText.replace("\\", "\\\\")));
             BaxiDebug.Print("Baxi.ini file is loaded");
-        } catch (IOException ex) {
+        } catch (IOException | NoSuchElementException ex) {
             try (Scanner scanner = new Scanner(new File(propertiesFile))) {
                 String fileText = scanner.useDelimiter("\\A").next();
                 baxiProperties.load(new StringReader(fileText.replace("\\", "\\\\")));
                 BaxiDebug.Print("Baxi.Properties file is loaded");
-            } catch (IOException exc) {
+            } catch (IOException | NoSuchElementException exc) {
                 try (Scanner scanner = new Scanner(new File(xmlFile))) {
                     String fileText = scanner.useDelimiter("\\A").next();
                     baxiProperties.load(new StringReader(fileText.replace("\\", "\\\\")));
                     BaxiDebug.Print("Baxi.xml file is loaded");
-                } catch (IOException e) {
+                } catch (IOException | NoSuchElementException e) {
                     BaxiDebug.Print("Default values are loaded to properties, not file");
                 }
             }

@@ -322,7 +322,8 @@ public class DFS13BibTransaction extends DFS13Message
     case '5':
       getInfo1();
 
-      if ("           ".equals(this.info1))
+      // Without the card number field in the bib data, info1 is empty and no card number is sent.
+      if ("           ".equals(this.info1) || this.info1.isEmpty())
         bCardUsed = true;
       else
         bCardUsed = false;

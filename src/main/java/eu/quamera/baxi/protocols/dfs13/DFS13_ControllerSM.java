@@ -210,7 +210,6 @@ public class DFS13_ControllerSM extends Thread
         
         switch (_state)
         {
-            case WAIT_FOR_CLIENT:
             case WAIT_SR_LM:
             case WAIT_SR_BM:
             case WAIT_SRR:
@@ -466,8 +465,8 @@ public class DFS13_ControllerSM extends Thread
     {
         _fileAccess.writeToLog(EnTraceLevel.LOG_ERR, "Protocol collision, received:" + dfs13msg.getName() + " in state " + getStateName(_state));
 
-        // The waiting states here include WAIT_FOR_CLIENT, but the switch below has no case for
-        // it, so a collision in WAIT_FOR_CLIENT reaches the fatal default.
+        // WAIT_FOR_CLIENT waits for no reply, so a frame then is unexpected and goes through the
+        // error path below.
         if (isWaitForReplyState())
         {
             switch (_state)
@@ -537,7 +536,7 @@ public class DFS13_ControllerSM extends Thread
             case TM:
                 // When the wait in TM times out, Baxi gets the terminal ready message it expected,
                 // and the controller returns to LM either way.
-                if (_DAData.TerminalReady == 1)
+                if (_waitForTerminalReady)
                 {
                     ControlCommand controlCommand = new ControlCommand(ControlCommand.EnCommand.TERMINAL_READY, Message.UsrMsgType.TERMINAL_READY);
                     sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL_MSG_REC, controlCommand);

@@ -26,6 +26,9 @@ public class DeviceAttributesData {
     public void setBaxiVersion(String value) {
         if (value.contains(".")) {
             char[] baxiVersionNoDots = new char[4];
+            // A version of fewer than four digits gets zeros for its missing parts, so "1.0"
+            // becomes "1000" and the device attributes keep their length.
+            java.util.Arrays.fill(baxiVersionNoDots, '0');
             int j = 0;
 
             for (int i = 0; i < value.length(); i++) {

@@ -109,9 +109,9 @@ public class HostSM extends Thread {
 
         // If error try to re-establish comm link
         if (!bSuccess) {
-            // After any failure the socket reconnects, and a successful reconnect returns true.
-            // The caller then waits for a response to a request that may never have been sent.
-            bSuccess = _clientSocketIO.connect();
+            // The socket reconnects for the next request; this one was not sent, so no response
+            // is awaited.
+            _clientSocketIO.connect();
         }
 
         fileAccessHostCtrl.writeToLog(EnTraceLevel.LOG_DEBUG, "Time: " + _recTimeoutInMilliSeconds + "\n<HostSM.HandleSendToHostRequest sentBytes=\\ "
@@ -138,13 +138,15 @@ public class HostSM extends Thread {
                 receiveLength = MAX_SIZE_HOST_RECEIVE_BUF - receiveLengthTotal;
             }
 
-            if ((receiveLengthTotal == 0) && (receiveLength >= 2)) {
+            // The read that completes the first two bytes gives the length; when one byte came
+            // alone, the high byte is the one already received.
+            if ((receiveLengthTotal < 2) && (receiveLengthTotal + receiveLength >= 2)) {
                 // The first two bytes are a big-endian length that excludes itself, so the frame
                 // is complete at hostPacketSize + 2 bytes. Example: 0x01 0x2C gives 300, so 302
                 // bytes are expected. The high byte is signed, so a value of 0x80 or more gives a
                 // negative size.
-                hostPacketSize = (_receivebuffer[0] << 8);
-                hostPacketSize += (_receivebuffer[1] & 0xff);
+                hostPacketSize = ((receiveLengthTotal == 0 ? _receivebuffer[0] : _receivebufferTotal[0]) << 8);
+                hostPacketSize += (_receivebuffer[1 - receiveLengthTotal] & 0xff);
 
                 fileAccessHostCtrl.writeToLog(EnTraceLevel.LOG_DEBUG, "Time: " + _recTimeoutInMilliSeconds + "\n<HostSM.ReceiveHostResponse hostPacketSize=\\\""
                     + hostPacketSize + "\">\n");

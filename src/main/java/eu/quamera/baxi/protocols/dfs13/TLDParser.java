@@ -385,7 +385,7 @@ public class TLDParser {
 		boolean bSuccess = false;
 		
 		byte[] currentTldTag = new byte[4];     
-		byte[] currentTldTagValue = new byte[3072]; 
+		byte[] currentTldTagValue = new byte[MAX_LENGTH_TLD_DATA]; 
 		byte[] wantedTldTagValue = null; 
 		
 		_currentTldTagValueLength = 0;

@@ -42,10 +42,10 @@ public class TamperingProtect
 
                 // Read terminal id and serial number from supervision file and
                 // compare with the given terminal id and serial number
-                String content[] = TidSupervision.parseTIDFile().split(";");
+                String content[] = TidSupervision.parseTIDFile().split(";", -1);
 
-                // parseTIDFile always returns at least one ';', so index 1 exists; a missing line
-                // reads as "null".
+                // parseTIDFile always returns at least one ';', and the limit keeps a trailing
+                // empty serial number, so index 1 exists.
                 String terminalIDFromFile = content[0];
                 String terminalSerialNumberFromFile = content[1];
                 // A locked file also mismatches here, since its first line is "LOCKED", so it is

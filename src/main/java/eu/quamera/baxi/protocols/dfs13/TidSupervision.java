@@ -124,7 +124,8 @@ public class TidSupervision
      * @return String terminal id and serial number separated by ';'
      */
     public static String parseTIDFile() {
-        // These stay empty on a read failure, giving ";"; a missing line gives "null".
+        // These stay empty on a read failure, giving ";"; a missing serial number line reads as
+        // empty, as an empty serial number is written.
         String terminalID = "";
         String terminalSerialNumber = "";
 
@@ -134,6 +135,7 @@ public class TidSupervision
             // number respectively
             terminalID = bufferIn.readLine();
             terminalSerialNumber = bufferIn.readLine();
+            if (terminalSerialNumber == null) terminalSerialNumber = "";
 
         } catch (IOException ex) {
             Logger.getLogger(TidSupervision.class.getName()).log(Level.SEVERE, null, ex);

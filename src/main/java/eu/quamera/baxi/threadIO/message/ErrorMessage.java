@@ -5,10 +5,10 @@ package eu.quamera.baxi.threadIO.message;
  */
 public class ErrorMessage extends Message
 {
-    ErrorReason errorReason;
+    int errorReason;
 
     /**
-     * The codes are int constants, so the errorReason field never holds one of them.
+     * The codes, held in errorReason.
      */
     public static final class ErrorReason    // Static constants
     {
@@ -23,7 +23,7 @@ public class ErrorMessage extends Message
     }
 
 
-    public ErrorMessage(ErrorReason reason)
+    public ErrorMessage(int reason)
     {
         super(Message.Type.LINK_LAYER_ERROR);
         errorReason = reason;

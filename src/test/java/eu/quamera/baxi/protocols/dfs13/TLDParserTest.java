@@ -36,6 +36,9 @@ public class TLDParserTest {
 		assertNull(TLDParser.getTLDTag(ascii("1003"), buffer));
 		// A length that overruns the buffer ends the search
 		assertNull(TLDParser.getTLDTag(ascii("1002"), ascii("1002\u001F0009\u001FABC\u001E")));
+		// A value may be up to 9999 bytes long
+		String longValue = new String(new char[5000]).replace('\0', 'v');
+		assertArrayEquals(ascii("XY"), TLDParser.getTLDTag(ascii("1010"), ascii("1002\u001F5000\u001F" + longValue + "\u001E1010\u001F0002\u001FXY\u001E")));
 	}
 
 	@Test

@@ -404,8 +404,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 
 
     /**
-     * Returns COMPLETE only when a frame has passed its checksum and has been followed by a
-     * non-DLE byte.
+     * Returns COMPLETE when a frame that has passed its checksum is followed by the next byte.
      */
     private RecMessageStatus sM_HandleIncomingByte(byte incomingByte, byte previousByte, byte[] resultFrame)
     {
@@ -452,7 +451,15 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
                     changeState(LinkStates.IDLE);
                 }
                 else
-                    changeState(LinkStates.RECEIVE_WAIT_FOR_STX); // Maybe start of another message, then reset the message
+                {
+                    // The acknowledged frame is delivered; a DLE may start another message
+                    retVal = RecMessageStatus.COMPLETE;
+                    changeState(LinkStates.RECEIVE_WAIT_FOR_STX);
+                }
+                break;
+
+            case CLOSING:
+                // Bytes that arrive while closing are dropped
                 break;
 
 

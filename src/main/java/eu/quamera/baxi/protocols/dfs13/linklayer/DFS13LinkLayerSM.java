@@ -29,7 +29,8 @@ public abstract class DFS13LinkLayerSM extends Thread
     			bytes = logData.getBytes(StandardCharsets.ISO_8859_1);
     		} else if (logData.contains("\"iflag\":"))
     		{
-    			String valIFlag = logData.substring(logData.indexOf("\"iflag\":\""),logData.indexOf("\"iflag\":\"")+9);
+    			// Unquoted value: the key and the one character after it, 9 characters.
+    			String valIFlag = logData.substring(logData.indexOf("\"iflag\":"),logData.indexOf("\"iflag\":")+9);
     			logData = logData.replace(valIFlag, "\"iflag\":\"*\"");
     			bytes = logData.getBytes(StandardCharsets.ISO_8859_1);
     		}
@@ -53,6 +54,13 @@ public abstract class DFS13LinkLayerSM extends Thread
 		if (bytes.length > 3 && bytes[2] == 'I')
 			sendDataMasking = true;
 
+		// Mask the track data of card data messages, 'R' at index 0 (TCP) or 2 (after DLE STX)
+		int cardDataStart = len;
+		if (len > 3 && bytes[0] == 'R')
+			cardDataStart = 3;
+		else if (len > 5 && bytes[2] == 'R')
+			cardDataStart = 5;
+
 
 		for (int i=0; i<len; i+=16)
 		{
@@ -75,7 +83,7 @@ public abstract class DFS13LinkLayerSM extends Thread
 					chars[i2++] = ' ';
 				}
 				else
-					if (sendDataMasking == true && i >= 47)
+					if ((sendDataMasking == true && i+jm >= 47) || i+jm >= cardDataStart)
 					{
 						chars[i1++] = '.';
 						chars[i1++] = '.';

@@ -282,7 +282,8 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 			if (receiveHandleEot(incomingByte)) {
 				retVal = RecMessageStatus.COMPLETE;
 				changeState(LinkStates.IDLE);
-			} else { // Not EOT, return to waiting for STX
+			} else { // Not EOT: the acknowledged frame is delivered, then wait for STX
+				retVal = RecMessageStatus.COMPLETE;
 				changeState(LinkStates.RECEIVE_WAIT_FOR_STX);
 			}
 			break;

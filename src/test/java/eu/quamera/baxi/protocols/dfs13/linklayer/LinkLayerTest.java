@@ -2,8 +2,10 @@ package eu.quamera.baxi.protocols.dfs13.linklayer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
@@ -16,6 +18,7 @@ import org.junit.Test;
 
 import eu.quamera.baxi.io.USBIO;
 import eu.quamera.baxi.log.FileAccess;
+import eu.quamera.baxi.log.NetsError;
 import eu.quamera.baxi.protocols.dfs13.ControlCommand;
 import eu.quamera.baxi.protocols.dfs13.message.DFS13Message;
 import eu.quamera.baxi.protocols.dfs13.message.DFS13ResponseMessage;
@@ -64,9 +67,11 @@ public class LinkLayerTest {
 	}
 
 	@After
-	public void stopLinkLayer() {
+	public void stopLinkLayer() throws InterruptedException {
 		linkLayer.stopThread();
 		queues.getMessageQueueHandler(QueueType.DFS_13_LOW_LEVEL).send("test", new GuiCommand(GuiCommand.enCommand.GUICMD_CLOSE));
+		// Lets the link layer's answer to the close reach this test's queues rather than the next test's.
+		Thread.sleep(100);
 	}
 
 	private void start(DFS13LinkLayerSM linkLayer) {
@@ -158,6 +163,61 @@ public class LinkLayerTest {
 		assertArrayEquals(bytes(NAK), written());
 		feed(bytes(EOT));
 		assertEquals(Message.Type.TIMEOUT, toController(2500).getMsgType());
+	}
+
+	/**
+	 * A frame acknowledged and followed by the next without EOT between them.
+	 */
+	private void assertFrameFollowedAtOnceByTheNextIsDelivered() throws Exception {
+		feed(framed(ascii("A000ONE"), true));
+		assertArrayEquals(bytes(ACK), written());
+		feed(framed(ascii("A000TWO"), true));
+		assertArrayEquals(bytes(ACK), written());
+		feed(bytes(EOT));
+		assertEquals("ONE", toController(5000).getDisplayText());
+		assertEquals("TWO", toController(5000).getDisplayText());
+	}
+
+	@Test
+	public void rs232FrameFollowedAtOnceByTheNextIsStillDeliveredAndClosingDropsBytes() throws Exception {
+		start(new DFS13LinkLayerRs232SM(queues, line, new FileAccess(null)));
+		assertFrameFollowedAtOnceByTheNextIsDelivered();
+
+		queues.getMessageQueueHandler(QueueType.DFS_13_LOW_LEVEL).send("test", new GuiCommand(GuiCommand.enCommand.GUICMD_CLOSE));
+		assertEquals(Message.Type.GUI_COMMAND_RESP, toController(5000).getMsgType());
+		File fatalLog = new File("target/test-logs/closing-" + System.nanoTime());
+		NetsError.getInstance().initialize(4, fatalLog.getPath(), "closing");
+		try {
+			feed(framed(ascii("A000LATE"), true));
+			Thread.sleep(300);
+			assertFalse("bytes while closing were taken as an error", fatalLog.exists());
+		} finally {
+			NetsError.getInstance().initialize(4, "target/test-logs", "baxilog");
+		}
+	}
+
+	@Test
+	public void usbFrameFollowedAtOnceByTheNextIsStillDelivered() throws Exception {
+		start(new DFS13LinkLayerUSBSM(queues, line, new FileAccess(null)));
+		assertFrameFollowedAtOnceByTheNextIsDelivered();
+	}
+
+	@Test
+	public void logDumpsMaskIflagSendDataAndCardData() {
+		linkLayer = new DFS13LinkLayerRs232SM(queues, line, new FileAccess(null));
+		assertEquals(linkLayer.hexDump(ascii("I1>20000000{\"iflag\":\"*\",\"x\":2}"), true),
+				linkLayer.hexDump(ascii("I1>20000000{\"iflag\":1,\"x\":2}"), true));
+
+		byte[] sendData = new byte[64];
+		Arrays.fill(sendData, (byte) 'x');
+		sendData[0] = (byte) DLE;
+		sendData[1] = (byte) STX;
+		sendData[2] = 'I';
+		sendData[47] = 'Z';
+		assertFalse(linkLayer.hexDump(sendData, true).contains("Z"));
+
+		assertFalse(linkLayer.hexDump(ascii("R02;4571999999991234=2512?"), true).contains("457"));
+		assertFalse(linkLayer.hexDump(framed(ascii("R02;4571999999991234=2512?"), true), true).contains("457"));
 	}
 
 	private static byte[] statusReply(String terminalId) {

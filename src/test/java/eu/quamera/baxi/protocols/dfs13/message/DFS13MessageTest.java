@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 import eu.quamera.baxi.protocols.dfs13.ControlCommand;
+import eu.quamera.baxi.protocols.dfs13.DeviceAttributesData;
 import eu.quamera.baxi.threadIO.message.Message;
 
 /**
@@ -49,6 +50,13 @@ public class DFS13MessageTest {
 		assertEquals("****1234", result.getLMTruncatedPan());
 		assertEquals(500, result.getLMTotalAmount());
 		assertEquals("", result.getLM_TerminalID());
+	}
+
+	@Test
+	public void shortDottedVersionIsPaddedWithZeros() {
+		DeviceAttributesData da = new DeviceAttributesData();
+		da.setBaxiVersion("1.2");
+		assertEquals("1200", da.getBaxiVersion());
 	}
 
 	@Test
