@@ -201,14 +201,15 @@ public class FileAccess {
     }
     
     /**
-     * Returns true if the directory already exists, otherwise whether mkdirs created it.
+     * Returns true if the directory exists afterwards: it was there, mkdirs made it, or another
+     * thread made it at the same moment (mkdirs then returns false).
      */
     public static boolean createLogDir(String logFilePath) {
         boolean bSuccess = true;
         File dir = new File(logFilePath);
 
         if (!dir.exists()) {
-            bSuccess = dir.mkdirs();
+            bSuccess = dir.mkdirs() || dir.isDirectory();
         }
         return bSuccess;
     }
