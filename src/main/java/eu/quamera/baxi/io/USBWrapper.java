@@ -98,11 +98,12 @@ public class USBWrapper {
 				terminalVerdict = null;
 				terminalTakenOver = false;
 			}
+			// The link layer learns the wanted ID before the device's first bytes reach it.
+			listener.sendTerminalIDToLinklayer(terminalID);
 			if (!openDevice(deviceName)) {
 				listener.sendLog("USB: could not open " + deviceName);
 				continue;
 			}
-			listener.sendTerminalIDToLinklayer(terminalID);
 			if (waitForVerdict()) {
 				listener.sendLog("USB: " + terminalVendor + " terminal " + terminalID + " found on " + deviceName);
 				return true;

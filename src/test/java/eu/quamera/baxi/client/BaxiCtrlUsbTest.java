@@ -60,6 +60,8 @@ public class BaxiCtrlUsbTest extends TerminalTestBase {
 	public void terminalFinderKeepsTheTerminalWithTheWantedId() throws Exception {
 		StandIn other = usbTerminal(0, "11111111", true);
 		StandIn wanted = usbTerminal(1, "22222222", true);
+		// Announced for a while, several copies of each status reply wait in the lines.
+		Thread.sleep(3000);
 		baxi.setTerminalFinder(1);
 		baxi.setTerminalID("22222222");
 		assertEquals(1, baxi.open());
@@ -68,6 +70,10 @@ public class BaxiCtrlUsbTest extends TerminalTestBase {
 		assertEquals(1, transferAmount(0x30, 7500));
 		assertEquals(0, awaitLocalMode(7500).getResult());
 		wanted.await(line -> line.startsWith("RECV Q"), WAIT);
+		// The status reply, sent again and again before open(), is answered once.
+		List<String> received = wanted.lines(line -> line.startsWith("RECV"));
+		assertEquals("RECV [00]", received.get(0));
+		assertTrue(received.get(1).startsWith("RECV a"));
 		assertTrue(other.lines(line -> line.startsWith("RECV")).isEmpty());
 	}
 

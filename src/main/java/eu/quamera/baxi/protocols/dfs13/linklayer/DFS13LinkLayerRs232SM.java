@@ -43,6 +43,11 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
     private byte _previousByte;
 	private FileAccess _fileAccess;
 	private int _resultFrameIndex;
+	/**
+	 * An acknowledged frame that the terminal followed with a DLE instead of EOT. It waits for
+	 * the next frame, which may be the same frame sent again for want of the acknowledgement.
+	 */
+	private byte[] _cutOffFrame;
 	static final int SOFIE_TIMEOUT_T_1_VALUE = 1000;
 	static final int SOFIE_TIMEOUT_T_2_VALUE = 1000;
 	static final int SOFIE_TIMEOUT_T_3_VALUE = 1500;
@@ -148,9 +153,9 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
         }
     }
 
-	private void sendFrameFromTerminalToController(byte[] resultFrame)
+	private void sendFrameFromTerminalToController(byte[] resultFrame, int length)
 	{
-	    DFS13Message receivedMessageFromTerminal = (DFS13Message)DFS13Message.createMessageFromITU(Message.Type.DFS_13_FRAME, resultFrame, _resultFrameIndex);
+	    DFS13Message receivedMessageFromTerminal = (DFS13Message)DFS13Message.createMessageFromITU(Message.Type.DFS_13_FRAME, resultFrame, length);
 	    if (!receivedMessageFromTerminal.isFormatOK())
 	    {
 	        _fileAccess.writeToLog(EnTraceLevel.LOG_ERR,"ITU message format error");
@@ -274,6 +279,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
         {
             case IDLE:
                 _timeout = 0; // No message waiting
+                deliverCutOffFrame(null); // No next frame came whole, so it was no repeat
                 // Entering IDLE starts the next queued send at once, which recurses into
                 // SEND_MESSAGE.
                 if (_messagesToSendList.size() > 0)
@@ -389,6 +395,16 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 
 
     /**
+     * Delivers the frame that a DLE cut off, unless the next frame repeats it.
+     */
+    private void deliverCutOffFrame(byte[] nextFrame)
+    {
+        if (_cutOffFrame != null && !Arrays.equals(_cutOffFrame, nextFrame))
+            sendFrameFromTerminalToController(_cutOffFrame, _cutOffFrame.length);
+        _cutOffFrame = null;
+    }
+
+    /**
      * Any byte other than DLE ends the frame; a DLE may start another frame instead.
      */
     private boolean receive_HandleEot(byte incomingByte)
@@ -404,7 +420,8 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 
 
     /**
-     * Returns COMPLETE when a frame that has passed its checksum is followed by the next byte.
+     * Returns COMPLETE only when a frame has passed its checksum and has been followed by a
+     * non-DLE byte.
      */
     private RecMessageStatus sM_HandleIncomingByte(byte incomingByte, byte previousByte, byte[] resultFrame)
     {
@@ -445,6 +462,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
                 break;
 
             case RECEIVE_MESSAGE_WAIT_FOR_EOT:
+                deliverCutOffFrame(Arrays.copyOf(resultFrame, _resultFrameIndex));
                 if (receive_HandleEot(incomingByte))
                 {
                     retVal = RecMessageStatus.COMPLETE;
@@ -452,8 +470,8 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
                 }
                 else
                 {
-                    // The acknowledged frame is delivered; a DLE may start another message
-                    retVal = RecMessageStatus.COMPLETE;
+                    // The acknowledged frame waits for the next; a DLE may start another message
+                    _cutOffFrame = Arrays.copyOf(resultFrame, _resultFrameIndex);
                     changeState(LinkStates.RECEIVE_WAIT_FOR_STX);
                 }
                 break;
@@ -536,7 +554,8 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
             // A frame that passed its checksum is delivered even if no byte after it arrives
             // before the timer runs out.
             case RECEIVE_MESSAGE_WAIT_FOR_EOT:
-                sendFrameFromTerminalToController(resultFrame);
+                deliverCutOffFrame(Arrays.copyOf(resultFrame, _resultFrameIndex));
+                sendFrameFromTerminalToController(resultFrame, _resultFrameIndex);
                 changeState(LinkStates.IDLE);
                 break;
 
@@ -567,7 +586,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 
 	    	if (recMessStatus == RecMessageStatus.COMPLETE)
 	    	{
-	    		sendFrameFromTerminalToController(resultFrame);
+	    		sendFrameFromTerminalToController(resultFrame, _resultFrameIndex);
 	    	}
 	    }
 	}

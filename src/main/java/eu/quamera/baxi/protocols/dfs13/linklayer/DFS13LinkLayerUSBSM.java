@@ -56,6 +56,11 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 	private LinkStates linkState;
 	private String terminalID = null;
 	private boolean connected = false;
+	/**
+	 * An acknowledged frame that the terminal followed with a DLE instead of EOT. It waits for
+	 * the next frame, which may be the same frame sent again for want of the acknowledgement.
+	 */
+	private byte[] cutOffFrame;
 	private List<Message> messageToSendList;
 
 	public DFS13LinkLayerUSBSM(NetsMessageQueueMap msgQueueMap,
@@ -146,15 +151,15 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 			}
 
 			if (recMessStatus == RecMessageStatus.COMPLETE) {
-				sendFrameFromTerminalToController(resultFrame);
+				sendFrameFromTerminalToController(resultFrame, resultFrameIndex);
 			}
 		}
 	}
 
-	private void sendFrameFromTerminalToController(byte[] resultFrame) {
+	private void sendFrameFromTerminalToController(byte[] resultFrame, int length) {
 		DFS13Message receivedMessageFromTerminal = DFS13Message
 				.createMessageFromITU(Message.Type.DFS_13_FRAME, resultFrame,
-						resultFrameIndex);
+						length);
 
 		if (!receivedMessageFromTerminal.isFormatOK()) {
 			fileAccess.writeToLog(EnTraceLevel.LOG_ERR,
@@ -279,11 +284,12 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 			break;
 
 		case RECEIVE_MESSAGE_WAIT_FOR_EOT:
+			deliverCutOffFrame(Arrays.copyOf(resultFrame, resultFrameIndex));
 			if (receiveHandleEot(incomingByte)) {
 				retVal = RecMessageStatus.COMPLETE;
 				changeState(LinkStates.IDLE);
-			} else { // Not EOT: the acknowledged frame is delivered, then wait for STX
-				retVal = RecMessageStatus.COMPLETE;
+			} else { // Not EOT: the frame waits for the next one, then wait for STX
+				cutOffFrame = Arrays.copyOf(resultFrame, resultFrameIndex);
 				changeState(LinkStates.RECEIVE_WAIT_FOR_STX);
 			}
 			break;
@@ -398,6 +404,16 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 			// Send attempt failed.
 			smSendFinished();
 		}
+	}
+
+	/**
+	 * Delivers the frame that a DLE cut off, unless the next frame repeats it.
+	 */
+	private void deliverCutOffFrame(byte[] nextFrame) {
+		if (cutOffFrame != null && !Arrays.equals(cutOffFrame, nextFrame)) {
+			sendFrameFromTerminalToController(cutOffFrame, cutOffFrame.length);
+		}
+		cutOffFrame = null;
 	}
 
 	private boolean receiveHandleEot(byte incomingByte) {
@@ -585,7 +601,8 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 		case RECEIVE_MESSAGE_WAIT_FOR_EOT:
 			// The frame was already ACKed after its checksum, so a missing EOT does not lose it.
 			// It is delivered on timeout as if EOT had arrived.
-			sendFrameFromTerminalToController(resultFrame);
+			deliverCutOffFrame(Arrays.copyOf(resultFrame, resultFrameIndex));
+			sendFrameFromTerminalToController(resultFrame, resultFrameIndex);
 			changeState(LinkStates.IDLE);
 			break;
 		case SEND_MESSAGE:
@@ -632,6 +649,8 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 		switch (newState) {
 		case IDLE:
 			timeOut = 0; // 0 serves as wait forever
+			// No next frame came whole: a frame that a DLE cut off was no repeat.
+			deliverCutOffFrame(null);
 
 			// Entering IDLE sends the next queued message, but only while connected. Otherwise
 			// messages wait until a later entry into IDLE.

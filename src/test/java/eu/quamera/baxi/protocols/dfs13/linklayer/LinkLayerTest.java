@@ -166,22 +166,26 @@ public class LinkLayerTest {
 	}
 
 	/**
-	 * A frame acknowledged and followed by the next without EOT between them.
+	 * Frames acknowledged and followed by the next without EOT between them, each sent twice as a
+	 * terminal does that misses the acknowledgement: each frame reaches the controller once, also
+	 * when no whole frame follows the last.
 	 */
-	private void assertFrameFollowedAtOnceByTheNextIsDelivered() throws Exception {
-		feed(framed(ascii("A000ONE"), true));
-		assertArrayEquals(bytes(ACK), written());
-		feed(framed(ascii("A000TWO"), true));
-		assertArrayEquals(bytes(ACK), written());
-		feed(bytes(EOT));
+	private void assertFrameFollowedAtOnceByTheNextIsDeliveredOnce() throws Exception {
+		for (String text : new String[] { "ONE", "ONE", "TWO", "TWO", "THREE" }) {
+			feed(framed(ascii("A000" + text), true));
+			assertArrayEquals(bytes(ACK), written());
+		}
+		feed(bytes(DLE, 'x'));
 		assertEquals("ONE", toController(5000).getDisplayText());
 		assertEquals("TWO", toController(5000).getDisplayText());
+		assertEquals("THREE", toController(5000).getDisplayText());
+		assertEquals(Message.Type.TIMEOUT, toController(500).getMsgType());
 	}
 
 	@Test
-	public void rs232FrameFollowedAtOnceByTheNextIsStillDeliveredAndClosingDropsBytes() throws Exception {
+	public void rs232FrameFollowedAtOnceByTheNextIsDeliveredOnceAndClosingDropsBytes() throws Exception {
 		start(new DFS13LinkLayerRs232SM(queues, line, new FileAccess(null)));
-		assertFrameFollowedAtOnceByTheNextIsDelivered();
+		assertFrameFollowedAtOnceByTheNextIsDeliveredOnce();
 
 		queues.getMessageQueueHandler(QueueType.DFS_13_LOW_LEVEL).send("test", new GuiCommand(GuiCommand.enCommand.GUICMD_CLOSE));
 		assertEquals(Message.Type.GUI_COMMAND_RESP, toController(5000).getMsgType());
@@ -197,9 +201,9 @@ public class LinkLayerTest {
 	}
 
 	@Test
-	public void usbFrameFollowedAtOnceByTheNextIsStillDelivered() throws Exception {
+	public void usbFrameFollowedAtOnceByTheNextIsDeliveredOnce() throws Exception {
 		start(new DFS13LinkLayerUSBSM(queues, line, new FileAccess(null)));
-		assertFrameFollowedAtOnceByTheNextIsDelivered();
+		assertFrameFollowedAtOnceByTheNextIsDeliveredOnce();
 	}
 
 	@Test
