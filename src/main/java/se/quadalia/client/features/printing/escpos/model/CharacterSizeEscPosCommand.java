@@ -23,8 +23,7 @@ public class CharacterSizeEscPosCommand extends AbstractEscPosCommand {
 	public byte[] getBytes(Charset charset) {
 		byte[] data = createByteArrayForGS(3, COMMAND);
 		// High nibble scales the width, low nibble scales the height
-		int n = this.characterSize.getValue() * 16 + this.characterSize.getValue() * 1;
-		data[2] = (byte)n;
+		data[2] = (byte)(this.characterSize.getValue() * 16 + this.characterSize.getValue());
 		return data;
 	}
 

@@ -48,8 +48,7 @@ public class EscPosDocument {
 		if (image != null) {
 		    // The image bytes come first, so commands added earlier cannot affect how the image is
 		    // placed.
-		    byte[] data = new EscPosImageTranslator().translateImageToByteArray(image);
-		    byteArrayOutputStream.write(data);
+		    byteArrayOutputStream.write(new EscPosImageTranslator().translateImageToByteArray(image));
 		}
 		for (AbstractEscPosCommand escPosAbstractCommand: escPosAbstractCommands) {
 			if (escPosAbstractCommand != null) {

@@ -15,8 +15,7 @@ public class StandardModeEscPosCommand extends AbstractEscPosCommand {
 
 	@Override
 	public byte[] getBytes(Charset charset) {
-		byte[] data = createByteArrayForESC(2, COMMAND);
-		return data;
+		return createByteArrayForESC(2, COMMAND);
 	}
 
 	public static StandardModeEscPosCommand createStandardModeCommand() {
