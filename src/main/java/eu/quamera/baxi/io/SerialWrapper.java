@@ -221,7 +221,7 @@ public class SerialWrapper {
 		if(portName != null){
 			// Takes everything after the first three characters, so "COM12" gives 12; names
 			// shorter than 3 characters throw.
-			String num = portName.substring(3,3+(portName.length()-3));
+			String num = portName.substring(3);
 			try{
 				 retVal = Integer.parseInt(num);
 			}catch(IllegalArgumentException e ){

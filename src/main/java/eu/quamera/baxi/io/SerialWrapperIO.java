@@ -120,14 +120,13 @@ public class SerialWrapperIO implements TerminalIO{
 		}
 		@Override
 		public void serialDataReceived() {
-			int data;
 			int len = 0;
 
 			in = wrapper.serialWrapper.getInputStream();
 			try {
 				// Reads byte by byte until the pipe is empty or the buffer full; the rest is read
 				// on the next event.
-				while (len < buffer.length && (data = in.available()) > 0) {
+				while (len < buffer.length && in.available() > 0) {
 					buffer[len++] = (byte) in.read();
 				}
 			} catch (IOException e) {

@@ -67,7 +67,6 @@ public class SocketIO {
     }	
 
     public boolean connect(){
-    	boolean bConnectSuccess = false;
     	// Any previous socket is closed first so reconnecting does not leak it.
     	socketClose();
         try {
@@ -136,7 +135,7 @@ public class SocketIO {
         int bytesAvailable = 0;
         // Each pass waits up to 100 ms, so a 1000 ms timeout gives 10 passes; timeouts under 100
         // ms give no reads at all.
-        int loopMaxCount = timeoutInMilliSeconds / 100;
+        int loopMaxCount = timeoutInMilliSeconds / WAIT_ON_SOCKET_RECEIVE_IN_MS;
 
         try {
             _sockClient.setSoTimeout(WAIT_ON_SOCKET_RECEIVE_IN_MS); // Minimum timeout value

@@ -22,12 +22,12 @@ public class USBWrapperIO implements USBIO{
     private FileAccess fileAccess;
     private boolean connectionStatus = false;
     private boolean findingTerminal = false;
-    public USBWrapperIO(NetsMessageQueueMap msgQMap, FileAccess fileAccess, String termVendor, String IDVendor, boolean terminalFinder) {
+    public USBWrapperIO(NetsMessageQueueMap msgQMap, FileAccess fileAccess, String termVendor, String terminalID, boolean terminalFinder) {
         this.fileAccess = fileAccess;
         this.msgQMap =msgQMap;
         // The listener is an inner class, so its callbacks read and write this instance's
         // connectionStatus and findingTerminal flags.
-        usbwrapper = new USBWrapper(new IOListener(),termVendor, IDVendor, terminalFinder);
+        usbwrapper = new USBWrapper(new IOListener(),termVendor, terminalID, terminalFinder);
     }
     @Override
     public void dispose() {
@@ -46,8 +46,8 @@ public class USBWrapperIO implements USBIO{
     }
 
     @Override
-    public boolean open(int portNoFile, int baudrate) {
-        return usbwrapper.open(portNoFile,baudrate);
+    public boolean open(int portNo, int baudrate) {
+        return usbwrapper.open(portNo,baudrate);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class USBWrapperIO implements USBIO{
     }
 
     @Override
-    public boolean close(boolean bClosingPrinter) {
-        return usbwrapper.close(bClosingPrinter);
+    public boolean close(boolean bUserClose) {
+        return usbwrapper.close(bUserClose);
     }
 
     @Override
