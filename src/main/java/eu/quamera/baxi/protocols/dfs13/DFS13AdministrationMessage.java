@@ -19,7 +19,7 @@ public class DFS13AdministrationMessage extends DFS13Message {
     public DFS13AdministrationMessage(GuiCommand GuiCmd) {
         super(Message.Type.DFS_13_FRAME);
         _GuiCmd = GuiCmd;
-        _cmd = 83;
+        _cmd = Cmd.ADMINISTRATION;
     }
 
     /**

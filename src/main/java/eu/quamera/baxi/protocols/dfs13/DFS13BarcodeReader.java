@@ -22,7 +22,7 @@ public class DFS13BarcodeReader extends DFS13Message {
         this._dataLength = frameLength;
         this._data = new byte[_dataLength];
         _usrMsgType = Message.UsrMsgType.BARCODE_READER_TEXT;
-        _cmd = (byte) 0xBC;
+        _cmd = Cmd.BARCODE_READER_TEXT;
         System.arraycopy(frame, 0, this._data, 0, this._dataLength);
     }
     

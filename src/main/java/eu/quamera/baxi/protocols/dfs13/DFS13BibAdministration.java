@@ -14,7 +14,7 @@ public class DFS13BibAdministration extends DFS13Message {
     public DFS13BibAdministration(GuiCommand GuiCmd) {
         super(Message.Type.DFS_13_FRAME);
         _GuiCmd = GuiCmd;
-        _cmd = (byte) 0xAA;
+        _cmd = Cmd.BIB;
     }
 
     @Override

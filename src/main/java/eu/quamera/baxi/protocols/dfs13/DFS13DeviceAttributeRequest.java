@@ -20,7 +20,7 @@ public class DFS13DeviceAttributeRequest extends DFS13Message
   {
     super(Message.Type.DFS_13_FRAME);
 
-    this._cmd = 96;
+    this._cmd = Cmd.DEVICE_ATTRIBUTE_REQUEST;
     this._dataLength = frameLength;
 
     // The frame bytes become the message data. frameLength must not exceed frame.length, or

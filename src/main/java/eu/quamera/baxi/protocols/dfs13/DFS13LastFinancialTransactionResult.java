@@ -34,7 +34,7 @@ public class DFS13LastFinancialTransactionResult extends DFS13Message {
             _tokens = _dataString.split(";", 50);
         }
         _usrMsgType = Message.UsrMsgType.LAST_FINANCIAL_RESULT;
-        _cmd = 0x45;
+        _cmd = Cmd.LAST_FINANCIAL_RESULT;
     }
 
     /**

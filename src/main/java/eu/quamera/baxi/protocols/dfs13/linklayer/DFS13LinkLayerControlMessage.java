@@ -40,7 +40,7 @@ public class DFS13LinkLayerControlMessage extends DFS13Message
 	{
 		super(Message.Type.LINK_LAYER_CONTROL);
 		this.linkControl = ctrl;
-		this._cmd = (byte)0x01;
+		this._cmd = Cmd.LINKLAYER_CONTROL_MESSAGE;
 	}
 
 	public LinkControl linkControl;

@@ -19,7 +19,7 @@ public class DFS13LinkLayerUSBControlMessage extends DFS13Message {
     public DFS13LinkLayerUSBControlMessage(String terminalID) {
         super(Message.Type.LINK_LAYER_CONTROL);
         // Both constructors set _cmd to 1.
-        _cmd = 1;
+        _cmd = Cmd.LINKLAYER_CONTROL_MESSAGE;
         this.terminalID = terminalID;
         messageType = USBControlMessageType.TerminalID;
     }
@@ -29,7 +29,7 @@ public class DFS13LinkLayerUSBControlMessage extends DFS13Message {
      */
     public DFS13LinkLayerUSBControlMessage(boolean connected) {
         super(Message.Type.LINK_LAYER_CONTROL);
-        _cmd = 1;
+        _cmd = Cmd.LINKLAYER_CONTROL_MESSAGE;
         this.connected = connected;
         messageType = USBControlMessageType.Connection;
     }

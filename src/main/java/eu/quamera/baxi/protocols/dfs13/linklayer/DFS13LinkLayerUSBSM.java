@@ -170,7 +170,7 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 		// go to the controller only through terminalFound, and other commands are dropped.
 		if (null != terminalID) {
 			DFS13Message msg = receivedMessageFromTerminal;
-			if (msg.getCmd() == 0x63) { // 'c'
+			if (msg.getCmd() == DFS13Message.Cmd.STATUS_REQUEST_RESPONSE_TLD) {
 				String msgTerminalID = msg
 						.getTLDEntryAsString(TLDParser.TLD_TAG_TERMINAL_ID);
 				// equalsIgnoreCase is called on the received ID, so the 'c' message must carry a
@@ -183,12 +183,13 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 							"Bad terminalid found");
 					terminalIO.badTerminalFound();
 				}
-			} else if (msg.getCmd() == 0x42 || msg.getCmd() == 0x41) {
+			} else if (msg.getCmd() == DFS13Message.Cmd.PRINT_TEXT
+					|| msg.getCmd() == DFS13Message.Cmd.DISPLAY_TEXT) {
 				// 'B' or 'A' received while searching for the terminal,
 				// accept this terminal
 				terminalFound("Transaction broken by terminalFinder",
 						receivedMessageFromTerminal);
-			} else if (msg.getCmd() == 0x49) { // 'I'
+			} else if (msg.getCmd() == DFS13Message.Cmd.SEND_DATA) {
 				// This cast relies on every 'I' frame being built as a DFS13SendDataMessage.
 				DFS13SendDataMessage.SendDataCode sendDataCode = ((DFS13SendDataMessage) msg)
 						.getSendDataCode();

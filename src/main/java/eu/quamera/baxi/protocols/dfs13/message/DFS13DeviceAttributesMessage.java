@@ -27,7 +27,7 @@ public class DFS13DeviceAttributesMessage extends DFS13Message
 	{
 		super(Type.DFS_13_FRAME);
 		_DAData = DAData;
-		_cmd = 0x61;
+		_cmd = Cmd.DEVICE_ATTRIBUTE;
 		
 		// Padding happens once, here, so getByteArray always writes a fixed 32-byte ECR field. It
 		// changes the caller's DeviceAttributesData object, because _DAData is that same

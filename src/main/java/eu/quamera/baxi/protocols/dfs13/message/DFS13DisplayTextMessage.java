@@ -27,7 +27,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 
 		_usrMsgType = UsrMsgType.DISPLAY_TEXT;
 
-		_cmd = 0x41;
+		_cmd = Cmd.DISPLAY_TEXT;
 
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 
@@ -134,7 +134,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 		
 		_usrMsgType = UsrMsgType.DISPLAY_TEXT;
 		
-		_cmd = 0x41;
+		_cmd = Cmd.DISPLAY_TEXT;
 		
 		_succsess = true;
 	}

@@ -76,7 +76,7 @@ public class DFS13LocalModeMessage extends DFS13Message
 		}
 
 		_usrMsgType = Message.UsrMsgType.LOCAL_MODE;
-		_cmd = 0x44;
+		_cmd = Cmd.LOCAL_MODE;
 	}
 
 	
@@ -137,7 +137,7 @@ public class DFS13LocalModeMessage extends DFS13Message
 		}		
 		
 		_usrMsgType = UsrMsgType.LOCAL_MODE;
-		_cmd = 0x44;
+		_cmd = Cmd.LOCAL_MODE;
 	}
 
 

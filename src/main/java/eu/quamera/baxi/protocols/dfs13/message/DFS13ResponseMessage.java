@@ -33,7 +33,7 @@ public class DFS13ResponseMessage extends DFS13Message {
 		_dataLength = frameLength;
 		_data = new byte[_dataLength];
 		_usrMsgType = Message.UsrMsgType.STANDARD_RESPONSE;
-		_cmd = '[';
+		_cmd = Cmd.STANDARD_RESP;
 		    
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 	}
@@ -41,7 +41,7 @@ public class DFS13ResponseMessage extends DFS13Message {
 	public DFS13ResponseMessage(boolean bOk) {
 		super(Message.Type.DFS_13_FRAME);
 		_usrMsgType = Message.UsrMsgType.STANDARD_RESPONSE;
-		_cmd = '[';
+		_cmd = Cmd.STANDARD_RESP;
 		bRespOk= bOk;
 	}
 

@@ -140,7 +140,7 @@ public class DFS13SendDataMessage extends DFS13Message {
 		_dataLength = _data.length;
 		_usrMsgType = Message.UsrMsgType.SEND_DATA;
 		setSendDataCode();
-		_cmd = 'I';
+		_cmd = Cmd.SEND_DATA;
 	}
 
 	public DFS13SendDataMessage(  byte[] frame, int frameLength) { 
@@ -148,7 +148,7 @@ public class DFS13SendDataMessage extends DFS13Message {
 		super(Message.Type.DFS_13_FRAME);
 		_dataLength = frameLength;
 		_data = new byte[_dataLength];
-		_cmd = 'I';
+		_cmd = Cmd.SEND_DATA;
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 		setSendDataCode();
 		_usrMsgType = Message.UsrMsgType.SEND_DATA;
@@ -161,7 +161,7 @@ public class DFS13SendDataMessage extends DFS13Message {
 		_code = code;
 		_dataLength = frameLength;
 		_data = new byte[_dataLength];
-		_cmd = 'I';
+		_cmd = Cmd.SEND_DATA;
 		_usrMsgType = Message.UsrMsgType.SEND_DATA;
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 		_GuiCmd = null;

@@ -10,7 +10,7 @@ class DFS13StatusRequestResponseMessage extends DFS13Message {
 		_dataLength = frameLength;
 		_data = new byte[_dataLength];
 		_usrMsgType = Message.UsrMsgType.SRR;
-		_cmd = 'b';
+		_cmd = Cmd.STATUS_REQUEST_RESPONSE;
 	    
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 	}

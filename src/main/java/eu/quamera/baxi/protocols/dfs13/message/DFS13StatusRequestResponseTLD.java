@@ -12,7 +12,7 @@ class DFS13StatusRequestResponseTLD extends DFS13Message {
 		_dataLength = frameLength;
 		_data = new byte[_dataLength];
 		_usrMsgType = Message.UsrMsgType.SRR_TLD;
-		_cmd = 'c';
+		_cmd = Cmd.STATUS_REQUEST_RESPONSE_TLD;
 	    
 		System.arraycopy(frame, 0, _data, 0, _dataLength);
 	}

@@ -13,7 +13,7 @@ public class DFS13TransferCardDataMessage extends DFS13Message
 	{
 		super(Message.Type.DFS_13_FRAME);
 		_GuiCmd = gCmd;
-		_cmd = (byte)0x52;
+		_cmd = Cmd.TRANSFER_CARD_DATA;
 	}
 
 	@Override
