@@ -51,6 +51,11 @@ public class BaxiCtrlTerminalEventsTest extends TerminalTestBase {
 	public void changedTerminalLocksTheClientUntilUnlocked() throws Exception {
 		baxi.setTidSupervision(true);
 		openWithTerminal("12345678");
+		// Written just after the status reply has filled in the serial number.
+		long end = System.currentTimeMillis() + WAIT;
+		while (!new File("terminalid.txt").isFile() && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
 		assertTrue(new File("terminalid.txt").isFile());
 		baxi.close();
 		terminal.close();
