@@ -227,9 +227,7 @@ public class DFS13_ControllerSM extends Thread
     {
         // Logged before the switch, so the log always shows the old state even when the new one
         // ends in a fatal error.
-        String s = "ChangeState()           :: (" + getStateName(_state) + ") -> (" + getStateName(newState) + ")";
-
-        _fileAccess.writeToLog(EnTraceLevel.LOG_DEBUG, s);
+        _fileAccess.writeToLog(EnTraceLevel.LOG_DEBUG, "ChangeState()           :: (" + getStateName(_state) + ") -> (" + getStateName(newState) + ")");
 
         switch(newState)
         {
@@ -709,7 +707,7 @@ public class DFS13_ControllerSM extends Thread
         _fileAccess.writeToLog(EnTraceLevel.LOG_TRACE, "SM_HandleTerminalFrame():: <" + dfs13msg.getName() + ">");
         switch (dfs13msg.getCmd())
         {
-            case -68:
+            case DFS13Message.Cmd.BARCODE_READER_TEXT:
                 if (_state == States.BM || _state == States.LM || _state == States.TM)
                 {
                     sendAndLog(EnTraceLevel.LOG_TRACE, QueueType.DFS_13_LOW_LEVEL, new DFS13ResponseMessage(true));
@@ -723,7 +721,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
                 
-            case 65:
+            case DFS13Message.Cmd.DISPLAY_TEXT:
                 if (_state == States.BM)
                 {
                     sendAndLog(EnTraceLevel.LOG_TRACE, QueueType.DFS_13_LOW_LEVEL, new DFS13ResponseMessage(true));
@@ -737,7 +735,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
             // print text
-            case 66:
+            case DFS13Message.Cmd.PRINT_TEXT:
 
                 if (_state == States.BM)
                 {
@@ -753,7 +751,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
             // reset timer
-            case 67:
+            case DFS13Message.Cmd.RESET_TIMER:
                     if (_state == States.BM)
                     {
                         // The terminal sets the timer length itself while in bank mode, and it
@@ -769,7 +767,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
             // local mode
-            case 68:
+            case DFS13Message.Cmd.LOCAL_MODE:
                 if (_state == States.BM){
                     handlePerformedGuiCommand();
                     logLocalMode(dfs13msg);
@@ -815,7 +813,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
                 
-            case 69:
+            case DFS13Message.Cmd.LAST_FINANCIAL_RESULT:
                     if (_state == States.BM)
                     {
                         sendAndLog(EnTraceLevel.LOG_TRACE, QueueType.DFS_13_LOW_LEVEL, new DFS13ResponseMessage(true));
@@ -830,13 +828,13 @@ public class DFS13_ControllerSM extends Thread
 
 
             // send data
-            case 73:
+            case DFS13Message.Cmd.SEND_DATA:
                 sM_HandleTerminalSendDataFrame((DFS13SendDataMessage) dfs13msg);
                 break;
 
 
             // response to a message sent to the terminal
-            case 91:
+            case DFS13Message.Cmd.STANDARD_RESP:
                 if (_state == States.WAIT_SR_BM)
                 {
                     changeState(States.BM);
@@ -869,7 +867,7 @@ public class DFS13_ControllerSM extends Thread
 
 
             // device attributes request
-            case 96:
+            case DFS13Message.Cmd.DEVICE_ATTRIBUTE_REQUEST:
                 if (_state == States.BM)
                 {
                     sendAndLog(EnTraceLevel.LOG_TRACE, QueueType.DFS_13_LOW_LEVEL, new DFS13DeviceAttributesMessage(_DAData));
@@ -883,7 +881,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
 
 
-            case 99:
+            case DFS13Message.Cmd.STATUS_REQUEST_RESPONSE_TLD:
 
                 // Set before the state check, so a handshake reply that arrives in any other state
                 // also marks the handshake as done before the collision handling reads the flag.
@@ -909,7 +907,7 @@ public class DFS13_ControllerSM extends Thread
                 }
                 break;
                 
-            case 98:
+            case DFS13Message.Cmd.STATUS_REQUEST_RESPONSE:
                 sM_HandleError(ControlCommand.EnCommand.OBSOLETE_TERMINAL_VERSION);
                 break;
 
@@ -1026,8 +1024,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
                 
             default:
-                    String unknownSendDataStr = "Unknown Senddata " + dfs13SendDataMsg.getSendDataCode() + " received";
-                    _fileAccess.writeToLog(EnTraceLevel.LOG_ERR, unknownSendDataStr);
+                    _fileAccess.writeToLog(EnTraceLevel.LOG_ERR, "Unknown Senddata " + dfs13SendDataMsg.getSendDataCode() + " received");
                     break;
             }
         }
@@ -1063,7 +1060,6 @@ public class DFS13_ControllerSM extends Thread
         // attributes exchange. No response is sent to the GUI for it.
         if (guiCommand.getCmd() == GuiCommand.enCommand.GUICMD_CLOSE)
         {
-            GuiCommandResp.Status guiStatusReport = GuiCommandResp.Status.REJECT;
             changeState(States.CLOSED);
             
             _currentGuiCommand = null;
@@ -1111,8 +1107,7 @@ public class DFS13_ControllerSM extends Thread
         }
         else
         {
-            GuiCommandResp.Status guiStatusReport = GuiCommandResp.Status.REJECT_BUSY_WITH_REQ;
-            sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL, new GuiCommandResp(guiStatusReport));
+            sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL, new GuiCommandResp(GuiCommandResp.Status.REJECT_BUSY_WITH_REQ));
         }
     }
     
@@ -1161,9 +1156,9 @@ public class DFS13_ControllerSM extends Thread
                 // In bank mode only these admin codes are accepted
                 if (   _state == States.LM
                     || (_state == States.BM && 
-                            (guiCommand.getAdminCode() == 12594 || 
-                            guiCommand.getAdminCode() == 12603 ||
-                            guiCommand.getAdminCode() == 12597))
+                            (guiCommand.getAdminCode() == 0x3132 || 
+                            guiCommand.getAdminCode() == 0x313B ||
+                            guiCommand.getAdminCode() == 0x3135))
                     )
                 {
                     guiStatusReport = GuiCommandResp.Status.ACCEPT;
@@ -1306,8 +1301,7 @@ public class DFS13_ControllerSM extends Thread
                 //Convert the Data message to a Send Data message.
                     
             _receiveSendDataFrame = DFS13SendDataMessage.createFromHostToITUSendDataFrame(dataReceived.getdata(), dataReceived.getdata().length);
-            int receiveSendDataFrameLength = _receiveSendDataFrame.length;
-            DFS13SendDataMessage sendDataFromHost = new DFS13SendDataMessage(_receiveSendDataFrame, receiveSendDataFrameLength);
+            DFS13SendDataMessage sendDataFromHost = new DFS13SendDataMessage(_receiveSendDataFrame, _receiveSendDataFrame.length);
             sendAndLog(STRACE, QueueType.DFS_13_LOW_LEVEL, sendDataFromHost);
             break;
         default:
