@@ -30,9 +30,8 @@ public class DFS13BibTransaction extends DFS13Message
   {
     super(Message.Type.DFS_13_FRAME);
     this._GuiCmd = gCmd;
-    // -86 is the signed byte form of 0xAA, which is written as the first byte of every frame this
-    // class builds.
-    this._cmd = -86;
+    // Written as the first byte of every frame this class builds.
+    this._cmd = Cmd.BIB;
   }
 
   @Override
@@ -362,7 +361,7 @@ public class DFS13BibTransaction extends DFS13Message
       buf[index++] = this._cmd;
 
       // sub f
-      buf[index++] = 65;
+      buf[index++] = 0x41;
 
       // operID
       System.arraycopy(Conversions.charArr2ByteArr(this.operID.toCharArray(), this.operID.length()), 0, buf, index, operID.length());

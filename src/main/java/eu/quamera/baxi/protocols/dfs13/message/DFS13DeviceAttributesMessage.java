@@ -19,9 +19,7 @@ public class DFS13DeviceAttributesMessage extends DFS13Message
         {
         	spaces[i] = ' ';
         }
-        String tmp = new String(spaces);
-        
-        _DAData.ECRData = _DAData.ECRData.concat(tmp);
+        _DAData.ECRData = _DAData.ECRData.concat(new String(spaces));
 	}
 	public DFS13DeviceAttributesMessage(DeviceAttributesData DAData)
 	{
@@ -44,7 +42,7 @@ public class DFS13DeviceAttributesMessage extends DFS13Message
 		byte[] ByteArray = new byte[51];
 		
 		
-		ByteArray[index++] = 0x61;
+		ByteArray[index++] = Cmd.DEVICE_ATTRIBUTE;
         
         System.arraycopy(Conversions.charArr2ByteArr(_DAData.BBSData.toCharArray(), _DAData.BBSData.length()), 0,
         				ByteArray, index, _DAData.BBSData.length());
@@ -89,31 +87,31 @@ public class DFS13DeviceAttributesMessage extends DFS13Message
         ByteArray[index] = 0;	
         
         if (_DAData.UseSplitDisplayText == 0)
-        	ByteArray[index] |= (byte)1;
+        	ByteArray[index] |= 1;
         if (_DAData.AlwaysUseTotalAmountInExtendedLM == 1)
-        	ByteArray[index] |= (byte)2;
+        	ByteArray[index] |= 2;
         if (_DAData.PreventLoyaltyFromPurchase == 1)
-        	ByteArray[index] |= (byte)4;
+        	ByteArray[index] |= 4;
         if (_DAData.PinByPass == 1)
-        	ByteArray[index] |= (byte)8;
-        ByteArray[index++] |= (byte)0x20;
+        	ByteArray[index] |= 8;
+        ByteArray[index++] |= 0x20;
         
         
         // Second flag byte. Bits 0x02 and 0x20 are always set, so the lowest possible value is
         // 0x22.
         ByteArray[index] = 0;
         if (_DAData.IndicateEotTransaction == 1)
-        	ByteArray[index] |= (byte)1;
-        ByteArray[index] |= (byte)2;
+        	ByteArray[index] |= 1;
+        ByteArray[index] |= 2;
         if (_DAData.AutoGetCustomerInfo == 1)
-        	ByteArray[index] |= (byte)4;
+        	ByteArray[index] |= 4;
         if (_DAData.TerminalReady == 1)
-        	ByteArray[index] |= (byte)8;
+        	ByteArray[index] |= 8;
         if (_DAData.UseDisplayTextID == 1)
-        	ByteArray[index] |= (byte)0x10;
-        ByteArray[index] |= (byte)0x20;
+        	ByteArray[index] |= 0x10;
+        ByteArray[index] |= 0x20;
         if (_DAData.UseExtendedLocalMode == 1)
-        	ByteArray[index] |= (byte)0x40;
+        	ByteArray[index] |= 0x40;
         
         index++;
         

@@ -10,7 +10,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 	private int			_textID = 0;
 	private boolean		_bTextID;
 	private String		_text;
-	private boolean		_succsess = false;
+	private boolean		_success = false;
 
 	/**
 	 * Parses a received display frame of a 4-byte header plus text. frameLength must be at least 4
@@ -57,9 +57,9 @@ public class DFS13DisplayTextMessage extends DFS13Message
 				// the third token is kept, so "1;2;a;b" yields text "a".
 				String[] tokens = textField.split(";");
 				if (tokens.length >= 3)
-					_succsess = true;
+					_success = true;
 
-				if (_succsess)
+				if (_success)
 				{
 					try
 					{
@@ -68,15 +68,15 @@ public class DFS13DisplayTextMessage extends DFS13Message
 
 					catch(RuntimeException e)
 					{
-						_succsess = false;
+						_success = false;
 					}
 				}
 				else
 				{
-					_succsess = false;
+					_success = false;
 				}
 
-				if (_succsess)
+				if (_success)
 				{
 					try
 					{
@@ -85,15 +85,15 @@ public class DFS13DisplayTextMessage extends DFS13Message
 
 					catch(RuntimeException e)
 					{
-						_succsess = false;
+						_success = false;
 					}
 				}
 				else
 				{
-					_succsess = false;
+					_success = false;
 				}
 
-				if (_succsess)
+				if (_success)
 				{
 					_text = tokens[2];
 				}
@@ -101,14 +101,14 @@ public class DFS13DisplayTextMessage extends DFS13Message
 				{
 					// tokenizing failed, use whole textField instead
 					_text = textField;
-					_succsess = false;
+					_success = false;
 				}
 			}
 
 			else
 			{
 				_text = textField;
-				_succsess = true;
+				_success = true;
 			}
 		}
 	}
@@ -123,7 +123,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 		_dataLength = HEADER_LENGTH + text.length();
 		_data = new byte[_dataLength];
 
-		_data[0] = 0x41;
+		_data[0] = Cmd.DISPLAY_TEXT;
 		_data[1] = 0x30;
 		_data[2] = 0x30;
 		_data[3] = 0x30;
@@ -136,7 +136,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 		
 		_cmd = Cmd.DISPLAY_TEXT;
 		
-		_succsess = true;
+		_success = true;
 	}
 
 	public String getDisplayText()
@@ -156,7 +156,7 @@ public class DFS13DisplayTextMessage extends DFS13Message
 
 	public boolean isFormatOK()
 	{
-		return _succsess;
+		return _success;
 	}
 
 }
