@@ -51,8 +51,7 @@ public class DFS13JsonParser {
 	}
 
 	protected static boolean validateJson(String jsonString) {
-		boolean bSuccess = true;
 		//No validation is done; every string is accepted
-		return bSuccess;
+		return true;
 	}
 }

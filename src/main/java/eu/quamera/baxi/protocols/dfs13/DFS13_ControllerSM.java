@@ -141,8 +141,8 @@ public class DFS13_ControllerSM extends Thread
 
     private void handlePowerCycle()
     {
-        Message msgDisplayText = new DFS13DisplayTextMessage("POWERCYCLE WARNING\nFOLLOW POSSIBLE FRAUD PROCEDURE");
-        Message msgPrintText = new DFS13PrintTextMessage("POWERCYCLE WARNING\nFOLLOW POSSIBLE FRAUD PROCEDURE");
+        Message msgDisplayText = new DFS13DisplayTextMessage(TamperingProtect.REJECT_ON_POWERCYCLE);
+        Message msgPrintText = new DFS13PrintTextMessage(TamperingProtect.REJECT_ON_POWERCYCLE);
         sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL_MSG_REC, msgDisplayText);
         sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL_MSG_REC, msgPrintText);
         InjectAbort myAdminAbort = new InjectAbort(_msgQueueMap);
@@ -159,8 +159,8 @@ public class DFS13_ControllerSM extends Thread
     
     private void reportBaxiLocked()
     {
-        Message msgDisplayText = new DFS13DisplayTextMessage("TERMINAL SWAPPED WARNING\nFOLLOW POSSIBLE FRAUD PROCEDURE");
-        Message msgPrintText = new DFS13PrintTextMessage("TERMINAL SWAPPED WARNING\nFOLLOW POSSIBLE FRAUD PROCEDURE");
+        Message msgDisplayText = new DFS13DisplayTextMessage(TamperingProtect.REJECT_ON_LOCKED_BAXI);
+        Message msgPrintText = new DFS13PrintTextMessage(TamperingProtect.REJECT_ON_LOCKED_BAXI);
         sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL_MSG_REC, msgDisplayText);
         sendAndLog(EnTraceLevel.LOG_DEBUG, QueueType.BAXI_CTRL_MSG_REC, msgPrintText);
         // Rejects the locked request through the error path, which also disconnects the link.

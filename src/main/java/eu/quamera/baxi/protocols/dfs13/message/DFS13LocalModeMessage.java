@@ -96,28 +96,28 @@ public class DFS13LocalModeMessage extends DFS13Message
 		if(lmt == EnLMMessageTemplate.SIMPLE_ACCEPTED_NO_UPDATE_ACC)
 		{
 			_data = new byte[3];
-			_data[0] = 0x44; //'D';
+			_data[0] = Cmd.LOCAL_MODE;
 			_data[1] = 0x20; //' ';
 			_data[2] = 0x30; //'0';
 		}
 		else if(lmt == EnLMMessageTemplate.SIMPLE_ACCEPTED_UPDATE_ACC)
 		{
 			_data = new byte[3];
-			_data[0] = 0x44; //'D';
+			_data[0] = Cmd.LOCAL_MODE;
 			_data[1] = 0x20; //' ';
 			_data[2] = 0x20; //' ';
 		}
 		else if(lmt == EnLMMessageTemplate.SIMPLE_REJECTED)
 		{
 			_data = new byte[3];
-			_data[0] = 0x44; //'D';
+			_data[0] = Cmd.LOCAL_MODE;
 			_data[1] = 0x21; //'!';
 			_data[2] = 0x30; //'0';
 		}
 		else if(lmt == EnLMMessageTemplate.SIMPLE_UNKNOWN)
 		{
 			_data = new byte[3];
-			_data[0] = 0x44; //'D';
+			_data[0] = Cmd.LOCAL_MODE;
 			_data[1] = 0x29; //')';
 			_data[2] = 0x30; //'0';
 		}
