@@ -91,7 +91,7 @@ public class DFS13LastFinancialTransactionResult extends DFS13Message {
     public int getLMAckUpdate() {
         // Masking with 0xff returns the byte unsigned in the range 0..255, not as a negative
         // value.
-        return (int) (0xff & _data[2]);
+        return 0xff & _data[2];
     }
 
     @Override

@@ -176,7 +176,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 	     for (int i = 2; i < buf.length - 1; i++)
 	     {
 	         // Check for DLE sequence
-	         if (buf[i] == 0x10 && buf[i + 1] == 0x10)
+	         if (buf[i] == CtrlChars.DLE && buf[i + 1] == CtrlChars.DLE)
 	             i++; // Use only regular DLE data
 	         lrc ^= buf[i];
 	     }
@@ -189,11 +189,11 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 	     int linkLayerFrameExtra = 2;
          for (int i = 0; i < rawFrame.length; i++)
          {
-             if (rawFrame[i] == 0x10)
+             if (rawFrame[i] == CtrlChars.DLE)
              {
                  linkLayerFrame[0][i + linkLayerFrameExtra] = rawFrame[i];
                  linkLayerFrameExtra++;
-                 linkLayerFrame[0][i + linkLayerFrameExtra] = 0x10;
+                 linkLayerFrame[0][i + linkLayerFrameExtra] = CtrlChars.DLE;
              }
              else
                  linkLayerFrame[0][i + linkLayerFrameExtra] = rawFrame[i];
@@ -210,7 +210,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 	     int numberOfDLEsInRawFrame = 0;
 	     for (int i = 0; i < rawFrame.length; i++)
 	     {
-	         if (rawFrame[i] == 0x10)
+	         if (rawFrame[i] == CtrlChars.DLE)
 	             numberOfDLEsInRawFrame++;
 	     }
 	     byte[] linkLayerFrame = new byte[rawFrame.length + numberOfDLEsInRawFrame + 5];
@@ -218,13 +218,13 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 	     int linkLayerFrameExtra = 2;
 	     for (int i = 0; i < rawFrame.length; i++)
          {
-             if (rawFrame[i] == 0x10)
+             if (rawFrame[i] == CtrlChars.DLE)
              {
                  // Each DLE in the data is doubled so the receiver does not read it as the start
                  // of a control pair.
                  linkLayerFrame[i + linkLayerFrameExtra] = rawFrame[i];
                  linkLayerFrameExtra++;
-                 linkLayerFrame[i + linkLayerFrameExtra] = 0x10;
+                 linkLayerFrame[i + linkLayerFrameExtra] = CtrlChars.DLE;
              }
              else
                  linkLayerFrame[i + linkLayerFrameExtra] = rawFrame[i];
@@ -253,9 +253,9 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
 	        try
 	        {
 	            byte[] buf = sendMsg.getByteArray();
-	            byte[] buf2 = buildLinkLayerFrame(buf);
-	            _fileAccess.writeToLog(EnTraceLevel.LOG_DEBUG, hexDump(buf2,true));
-	            _terminalIO.sendMessage(buf2, buf2.length);
+	            byte[] linkLayerFrame = buildLinkLayerFrame(buf);
+	            _fileAccess.writeToLog(EnTraceLevel.LOG_DEBUG, hexDump(linkLayerFrame,true));
+	            _terminalIO.sendMessage(linkLayerFrame, linkLayerFrame.length);
 	        } catch (NotImplementedException e)
 	        {
 	            NetsError.getInstance().fatal("Error in link layer. " + sendMsg.toString());

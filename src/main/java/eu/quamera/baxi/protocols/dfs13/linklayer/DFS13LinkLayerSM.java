@@ -48,7 +48,7 @@ public abstract class DFS13LinkLayerSM extends Thread
 
 		// Fill with spaces, except the last char
 		for (int i=0; i<77; i++)
-			chars[i] = (char)' ';
+			chars[i] = ' ';
 
 		// Mask the data of messages marked with 'I' at index 2
 		if (bytes.length > 3 && bytes[2] == 'I')
@@ -94,7 +94,7 @@ public abstract class DFS13LinkLayerSM extends Thread
 						byte b = bytes[i+jm];
 						chars[i1++] = hexChar((b & 0xff) >> 4);
 						chars[i1++] = hexChar(b & 0xff);
-						chars[i2++] = (b & 0xff) < (byte)32 ? (char)'.' : (char)(b & 0xff);
+						chars[i2++] = (b & 0xff) < 32 ? '.' : (char)(b & 0xff);
 					}
 				// Characters below 32 print as '.'.
 				i1 += (jm == 8) ? 2 : 1;
