@@ -34,8 +34,7 @@ public class TldElement {
 	 */
 	private byte UnitSeparator = US;
 	/**
-	 * The fixed 3072-byte buffer matches the value buffer TLDParser uses; tldLength gives the used
-	 * part.
+	 * A fixed 3072-byte buffer; tldLength gives the used part.
 	 */
 	private byte[] tldValue = new byte[3072];
 	private byte RecordSeparator = RS;

@@ -18,7 +18,7 @@ public class DFS13LinkLayerUSBControlMessage extends DFS13Message {
 
     public DFS13LinkLayerUSBControlMessage(String terminalID) {
         super(Message.Type.LINK_LAYER_CONTROL);
-        // Both constructors set _cmd to 1.
+        // Both constructors set the same link layer control command.
         _cmd = Cmd.LINKLAYER_CONTROL_MESSAGE;
         this.terminalID = terminalID;
         messageType = USBControlMessageType.TerminalID;
