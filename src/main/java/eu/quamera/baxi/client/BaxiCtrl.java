@@ -403,13 +403,13 @@ public class BaxiCtrl {
 		// check if we are allowed to start.
 		GuiCommandResp.Status controllerStatus = statusFromController();
 		if (controllerStatus == GuiCommandResp.Status.REJECT_BUSY_WITH_REQ) {
-			ctrlRejectMethodCall(7100);
+			ctrlRejectMethodCall(MethodReject.PROCESSING_PREVIOUS_COMMAND);
 		} else if (controllerStatus == GuiCommandResp.Status.REJECT_BUSY_WITH_ADM) {
-			ctrlRejectMethodCall(7104);
+			ctrlRejectMethodCall(MethodReject.TERMINAL_BUSY_ADM);
 		} else if (controllerStatus == GuiCommandResp.Status.REJECT) {
-			ctrlRejectMethodCall(7101);
+			ctrlRejectMethodCall(MethodReject.UNABLE_TO_PROCESS);
 		} else if (controllerStatus == GuiCommandResp.Status.REJECT_CLOSED) {
-			ctrlRejectMethodCall(7103);
+			ctrlRejectMethodCall(MethodReject.NOT_ACTIVE);
 		} else {
 			// Every status not listed above counts as accepted.
 			retVal = 1; // the command has been accepted
@@ -498,7 +498,7 @@ public class BaxiCtrl {
 				break;
 			// ctrlError(7014) also disconnects the terminal. retVal stays REJECT.
 			case TIMEOUT:
-				ctrlError(7014);
+				ctrlError(NetsError.ERR_NO_RESPONSE_FROM_CONTROLLER);
 				break;
 			default:
 				NetsError.getInstance().fatal("BaxiCtrl unexpected message");
@@ -1003,7 +1003,7 @@ public class BaxiCtrl {
 		boolean isCritical = true;
 
 		switch (errorCode) {
-			case 7016:
+			case NetsError.ERR_TERMINAL_REBOOT_DETECTED:
 				isCritical = false;
 				break;
 			default:
@@ -1039,9 +1039,7 @@ public class BaxiCtrl {
 		// check that all the values are provided and consistent
 		if (bSuccessful) {
 
-			int rejectCode = -1;
-
-			rejectCode = _inputValidator.validateForOpen();
+			int rejectCode = _inputValidator.validateForOpen();
 			if (rejectCode == -1) {
 				bSuccessful = true;
 			} else {
@@ -1073,7 +1071,7 @@ public class BaxiCtrl {
 							.writeToLog(EnTraceLevel.LOG_ERR, "");
 				} else {
 					bSuccessful = false;
-					ctrlError(7010);
+					ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 				}
 
 				if (fileAccessApplCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1091,7 +1089,7 @@ public class BaxiCtrl {
 
 				} else {
 					bSuccessful = false;
-					ctrlError(7010);
+					ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 				}
 
 				if (fileAccessLinkCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1102,7 +1100,7 @@ public class BaxiCtrl {
 							.writeToLog(EnTraceLevel.LOG_ERR, "");
 				} else {
 					bSuccessful = false;
-					ctrlError(7010);
+					ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 				}
 
 				if (fileAccessHostCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1113,7 +1111,7 @@ public class BaxiCtrl {
 							.writeToLog(EnTraceLevel.LOG_ERR, "");
 				} else {
 					bSuccessful = false;
-					ctrlError(7010);
+					ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 				}
 			} else {
 				// LogFileLen 1 uses fixed two letter names and ignores LogFilePrefix. Any other
@@ -1128,7 +1126,7 @@ public class BaxiCtrl {
 								"");
 					} else {
 						bSuccessful = false;
-						ctrlError(7010);
+						ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 					}
 
 					if (fileAccessApplCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1146,7 +1144,7 @@ public class BaxiCtrl {
 
 					} else {
 						bSuccessful = false;
-						ctrlError(7010);
+						ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 					}
 
 					if (fileAccessLinkCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1157,7 +1155,7 @@ public class BaxiCtrl {
 								"");
 					} else {
 						bSuccessful = false;
-						ctrlError(7010);
+						ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 					}
 
 					if (fileAccessHostCtrl.initialize(_TraceLevel, _LogFilePath,
@@ -1168,7 +1166,7 @@ public class BaxiCtrl {
 								.writeToLog(EnTraceLevel.LOG_ERR, "");
 					} else {
 						bSuccessful = false;
-						ctrlError(7010);
+						ctrlError(NetsError.ERR_LOG_DIR_CREATE);
 					}
 				}
 			}
@@ -1217,8 +1215,7 @@ public class BaxiCtrl {
 			// The terminal IO is kept between opens, so a USB connection only takes over a
 			// TerminalID that may have changed since it was created.
 			if (terminalIO instanceof USBIO) {
-					USBIO usbio = (USBIO) terminalIO;
-				usbio.setTerminalID(_TerminalID);
+				((USBIO) terminalIO).setTerminalID(_TerminalID);
 			} else {
 				NetsError.getInstance().fatal("Usb without USBIO");
 			}
@@ -1267,7 +1264,7 @@ public class BaxiCtrl {
 			// check if we are allowed to start.
 			GuiCommandResp.Status controllerStatus = statusFromController();
 			if (controllerStatus != GuiCommandResp.Status.ACCEPT) {
-				ctrlRejectMethodCall(7102);
+				ctrlRejectMethodCall(MethodReject.ALREADY_OPEN);
 				bSuccessful = false;
 			}
 		}
@@ -1275,12 +1272,12 @@ public class BaxiCtrl {
 		if (bSuccessful) {
 
 			// start the host state machine
-			hostThread.startHostSM(_HostPort, _HostIpAddress, 60000,
+			hostThread.startHostSM(_HostPort, _HostIpAddress, HostSM.APPLICATION_TIMEOUT,
 					fileAccessHostCtrl);
 			// A terminal port that fails to open is reported as error 7011, and GUICMD_OPEN is not
 			// sent.
 			if (!terminalIO.open(_ComPort, _BaudRate)) {
-				ctrlError(7011);
+				ctrlError(NetsError.ERR_OPEN_TERMINAL_IO_FAIL);
 				bSuccessful = false;
 			}
 
@@ -1299,7 +1296,7 @@ public class BaxiCtrl {
 
 				if (controllerStatus != GuiCommandResp.Status.ACCEPT) {
 
-					ctrlError(7005);
+					ctrlError(NetsError.ERR_OPEN_REJECTED);
 					bSuccessful = false;
 				}
 			}
@@ -1540,7 +1537,7 @@ public class BaxiCtrl {
 				ctrlRejectMethodCall(rejectCode);
 			}
 		} else {
-			ctrlRejectMethodCall(7103);
+			ctrlRejectMethodCall(MethodReject.NOT_ACTIVE);
 		}
 
 		return retVal;
@@ -1577,15 +1574,15 @@ public class BaxiCtrl {
 					if (cmd.getCmd() != GuiCommand.enCommand.GUICMD_INVALID) {
 						retVal = tryCommand(cmd);
 					} else {
-						ctrlRejectMethodCall(7510);
+						ctrlRejectMethodCall(MethodReject.ARG_TLD_COULD_NOT_BUILD);
 					}
 				} else {
 					// The Tlv is not valid
-					ctrlRejectMethodCall(7509);
+					ctrlRejectMethodCall(MethodReject.ARG_TLD_BAD_FIELD_VALUE);
 				}
 			} else {
 				// Type is not supported
-				ctrlRejectMethodCall(7508);
+				ctrlRejectMethodCall(MethodReject.ARG_TLD_UNKNOWN_TYPE);
 			}
 		}
 
@@ -1606,7 +1603,7 @@ public class BaxiCtrl {
 	public int sendJson(SendJsonArgs jsonArgs) {
 		int retVal = 0;
 		// Maximum size of a single json message
-		int maxMessageSize = 2975;
+		int maxMessageSize = ECRPrintJsonParser.JSON_ITU_PRINT_MAXIMUM_DATA_TOTAL_LENGTH;
 		if (isBasicInternalResourcesAllocated()) {
 			// validate if get message to check if it is json object
 			try {
@@ -1614,11 +1611,11 @@ public class BaxiCtrl {
 				// logged or queued, whether it is a syntax error, an array or a primitive.
 				JsonParser parser = new JsonParser();
 				if (!parser.parse(jsonArgs.getJsonData()).isJsonObject()) {
-					ctrlRejectMethodCall(7515);
+					ctrlRejectMethodCall(MethodReject.ARG_JSON_BAD_FIELD_VALUE);
 					return retVal;
 				}
 			} catch (JsonSyntaxException jsonSyntaxException) {
-				ctrlRejectMethodCall(7515);
+				ctrlRejectMethodCall(MethodReject.ARG_JSON_BAD_FIELD_VALUE);
 				return retVal;
 			}
 			// end validate
@@ -1642,7 +1639,7 @@ public class BaxiCtrl {
 					retVal = sendPendingPrintJsonMsg();
 
                 } else {
-					ctrlRejectMethodCall(7515);
+					ctrlRejectMethodCall(MethodReject.ARG_JSON_BAD_FIELD_VALUE);
 				}
 			} else {
 				writeUserCommandToLog("SendJson(" + jsonArgs.getJsonData() + ")");
@@ -1655,11 +1652,11 @@ public class BaxiCtrl {
 				if ((cmd != null) && DFS13JsonParser.isBankModeSendDataJsonRequest(cmd)) {
 					retVal = tryCommand(cmd);
 				} else {
-					ctrlRejectMethodCall(7515);
+					ctrlRejectMethodCall(MethodReject.ARG_JSON_BAD_FIELD_VALUE);
 				}
 			}
 		} else {
-			ctrlRejectMethodCall(7103);
+			ctrlRejectMethodCall(MethodReject.NOT_ACTIVE);
 		}
 
 		return retVal;

@@ -235,7 +235,7 @@ public class BaxiCtrlMsgListener extends Thread {
                         // Nothing was in the SEND DATA as expected
                         } else {
                             // Reported when SEND_DATA holds neither JSON nor TLD data.
-                            getBaxi().ctrlError(7015); //Unknown Terminal Frame
+                            getBaxi().ctrlError(NetsError.ERR_UNKNOWN_TERMINAL_FRAME);
                         }
                         break;
                     case STANDARD_RESPONSE:
@@ -269,45 +269,45 @@ public class BaxiCtrlMsgListener extends Thread {
                             ControlCommand ctrlCmd = (ControlCommand) userMsg;
 
                             // Each control command maps to one fixed error code passed to
-                            // ctrlError. Unlisted commands fall to 7001 with a debug print.
+                            // ctrlError. Unlisted commands fall to ERR_UNKNOWN with a debug print.
                             switch (ctrlCmd.getctrlCmd()) {
-                                case NO_RESPONSE_FROM_TERMINAL:{     errorCode = 7009; break; }
-                                case USB_DEVICE_NOT_FOUND:{     errorCode = 8002; break; }
-                                case USB_SCAN_FAILED:{          errorCode = 8003; break; }
-                                case USB_READ_FAILED:{          errorCode = 8004; break; }
-                                case USB_WRITE_FAILED:{         errorCode = 8005; break; }
-                                case USB_CONNECTION_FAILED:{    errorCode = 8006; break; }
-                                case USB_GENERAL_ERROR:{        errorCode = 8001; break; }
-                                case BAXI_LOCKED:{              errorCode = 6006; break; }
-                                case SEND_LOW_LEVEL_FAIL:{      errorCode = 2011; break; }
-                                case OBSOLETE_TERMINAL_VERSION:{  errorCode = 7007; break; }
-                                case UNEXPECTED_TERMINAL_FRAME: { errorCode = 7012; break; }
-                                case UNKNOWN_TERMINAL_FRAME:{     errorCode = 7015; break; }
+                                case NO_RESPONSE_FROM_TERMINAL:{     errorCode = NetsError.ERR_NO_RESPONSE_FROM_TERMINAL; break; }
+                                case USB_DEVICE_NOT_FOUND:{     errorCode = NetsError.USB_DEVICE_NOT_FOUND; break; }
+                                case USB_SCAN_FAILED:{          errorCode = NetsError.USB_SCAN_FAILED; break; }
+                                case USB_READ_FAILED:{          errorCode = NetsError.USB_READ_FAILED; break; }
+                                case USB_WRITE_FAILED:{         errorCode = NetsError.USB_WRITE_FAILED; break; }
+                                case USB_CONNECTION_FAILED:{    errorCode = NetsError.USB_CONNECTION_FAILED; break; }
+                                case USB_GENERAL_ERROR:{        errorCode = NetsError.USB_GENERAL_ERROR; break; }
+                                case BAXI_LOCKED:{              errorCode = NetsError.ERR_BAXI_LOCKED; break; }
+                                case SEND_LOW_LEVEL_FAIL:{      errorCode = NetsError.ERR_SEND_LOW_LEVEL_FAIL; break; }
+                                case OBSOLETE_TERMINAL_VERSION:{  errorCode = NetsError.ERR_OBSOLETE_TERMINAL_VERSION; break; }
+                                case UNEXPECTED_TERMINAL_FRAME: { errorCode = NetsError.ERR_UNEXPECTED_TERMINAL_FRAME; break; }
+                                case UNKNOWN_TERMINAL_FRAME:{     errorCode = NetsError.ERR_UNKNOWN_TERMINAL_FRAME; break; }
                                 //Message Router error
-                                case MSGROUTER_CONNECTION_ERROR:{   errorCode = 2106; break; }
-                                case MSGROUTER_TIMEOUT:{            errorCode = 2102; break; }
-                                case MSGROUTER_SENDING_OF_MESSAGE_FAILED:{ errorCode = 2105; break; }
-                                case MSGROUTER_SOCKET_ERROR:{       errorCode = 2103; break; }
-                                case MSGROUTER_MESSAGE_LENGTH_ERROR:{  errorCode = 2104; break; }
-                                case MSGROUTER_GENERAL_ERROR:{      errorCode = 2101; break; }
+                                case MSGROUTER_CONNECTION_ERROR:{   errorCode = NetsError.MSGROUTER_CONNECTION_ERROR; break; }
+                                case MSGROUTER_TIMEOUT:{            errorCode = NetsError.MSGROUTER_TIMEOUT; break; }
+                                case MSGROUTER_SENDING_OF_MESSAGE_FAILED:{ errorCode = NetsError.MSGROUTER_SENDING_OF_MESSAGE_FAILED; break; }
+                                case MSGROUTER_SOCKET_ERROR:{       errorCode = NetsError.MSGROUTER_SOCKET_ERROR; break; }
+                                case MSGROUTER_MESSAGE_LENGTH_ERROR:{  errorCode = NetsError.MSGROUTER_MESSAGE_LENGTH_ERROR; break; }
+                                case MSGROUTER_GENERAL_ERROR:{      errorCode = NetsError.MSGROUTER_GENERAL_ERROR; break; }
                                 //Host error
-                                case HOST_CONNECT_FAILED:{ errorCode = 7008;     break; }
+                                case HOST_CONNECT_FAILED:{ errorCode = NetsError.ERR_HOST_CONTACT;     break; }
                                 //Socket Error
-                                case SOCKET_CONNECTION_ERROR: { errorCode = 2116; break; }
-                                case SOCKET_TIMEOUT: { errorCode = 2112; break; }
-                                case SOCKET_SENDING_OF_MESSAGE_FAILED: { errorCode = 2115; break; }
-                                case SOCKET_SOCKET_ERROR: { errorCode = 2113; break; }
-                                case SOCKET_MESSAGE_LENGTH_ERROR: { errorCode = 2114; break; }
-                                case SOCKET_RECEIVE_GENERAL_ERROR: { errorCode = 2111; break; }
+                                case SOCKET_CONNECTION_ERROR: { errorCode = NetsError.SOCKET_CONNECTION_ERROR; break; }
+                                case SOCKET_TIMEOUT: { errorCode = NetsError.SOCKET_TIMEOUT; break; }
+                                case SOCKET_SENDING_OF_MESSAGE_FAILED: { errorCode = NetsError.SOCKET_SENDING_OF_MESSAGE_FAILED; break; }
+                                case SOCKET_SOCKET_ERROR: { errorCode = NetsError.SOCKET_SOCKET_ERROR; break; }
+                                case SOCKET_MESSAGE_LENGTH_ERROR: { errorCode = NetsError.SOCKET_MESSAGE_LENGTH_ERROR; break; }
+                                case SOCKET_RECEIVE_GENERAL_ERROR: { errorCode = NetsError.SOCKET_GENERAL_ERROR; break; }
                                 //Other terminal error
                                 case TERMINAL_REBOOT_DETECTED:{ 
-                                	errorCode = 7016;
+                                	errorCode = NetsError.ERR_TERMINAL_REBOOT_DETECTED;
                                 	break; }
 
                                 // The default arm keeps errorCode definitely assigned, which the
                                 // compiler requires before ctrlError below can read it.
                                 default: {
-                                    errorCode = 7001;
+                                    errorCode = NetsError.ERR_UNKNOWN;
                                     BaxiDebug.Print("Unknown ControlCommand > " + ctrlCmd.getctrlCmd().toString());
                                     break;
                                 }

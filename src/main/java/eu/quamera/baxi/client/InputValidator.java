@@ -404,119 +404,119 @@ public class InputValidator
 
         if (!validateLogFilePrefix(_baxiCtrl.getLogFilePrefix()))
         {
-            rejectCode = 7401;
+            rejectCode = MethodReject.PROPERTY_LOG_FILE_PREFIX;
         }
         else if (!validateLogFilePath(_baxiCtrl.getLogFilePath()))
         {
-            rejectCode = 7402;
+            rejectCode = MethodReject.PROPERTY_LOG_FILE_PATH;
         }
         else if (!validateHostIpAddress(_baxiCtrl.getHostIpAddress()))
         {
-            rejectCode = 7403;
+            rejectCode = MethodReject.PROPERTY_HOST_IP_ADDRESS;
         }
         else if (!validateVendorInfoExtended(_baxiCtrl.getVendorInfoExtended()))
         {
-            rejectCode = 7404;
+            rejectCode = MethodReject.PROPERTY_VENDOR_INFO_EXTENDED;
         }
         else if (!validateTraceLevel(_baxiCtrl.getTraceLevel()))
         {
-            rejectCode = 7405;
+            rejectCode = MethodReject.PROPERTY_TRACE_LEVEL;
         }
         else if (!validateBaudRate(_baxiCtrl.getBaudRate()))
         {
-            rejectCode = 7406;
+            rejectCode = MethodReject.PROPERTY_BAUD_RATE;
         }
         else if (!validateComPort(_baxiCtrl.getComPort()))
         {
-            rejectCode = 7407;
+            rejectCode = MethodReject.PROPERTY_COM_PORT;
         }
         else if (!validateHostIpPort(_baxiCtrl.getHostPort()))
         {
-            rejectCode = 7408;
+            rejectCode = MethodReject.PROPERTY_HOST_PORT;
         }
         else if (!validateBoolean(_baxiCtrl.getIndicateEotTransaction()))
         {
-            rejectCode = 7409;
+            rejectCode = MethodReject.PROPERTY_INDICATE_EOT_TRANSACTION;
         }
         else if (!validateBoolean(_baxiCtrl.getCutterSupport()))
         {
-            rejectCode = 7410;
+            rejectCode = MethodReject.PROPERTY_CUTTER_SUPPORT;
         }
         else if (!validatePrinterWidth(_baxiCtrl.getPrinterWidth()))
         {
-            rejectCode = 7411;
+            rejectCode = MethodReject.PROPERTY_PRINTER_WIDTH;
         }
         else if (!validateDisplayWidth(_baxiCtrl.getDisplayWidth()))
         {
-            rejectCode = 7412;
+            rejectCode = MethodReject.PROPERTY_DISPLAY_WIDTH;
         }
         else if (!validateBoolean(_baxiCtrl.getPowerCycleCheck()))
         {
-            rejectCode = 7413;
+            rejectCode = MethodReject.PROPERTY_POWER_CYCLE_CHECK;
         }
         else if (!validateBoolean(_baxiCtrl.getTidSupervision()))
         {
-            rejectCode = 7414;
+            rejectCode = MethodReject.PROPERTY_TID_SUPERVISION;
         }
         else if (!validateBoolean(_baxiCtrl.getAutoGetCustomerInfo()))
         {
-            rejectCode = 7415;
+            rejectCode = MethodReject.PROPERTY_AUTO_GET_CUSTOMER_INFO;
         }
         else if (!validateBoolean(_baxiCtrl.getTerminalReady()))
         {
-            rejectCode = 7420;
+            rejectCode = MethodReject.PROPERTY_TERMINAL_READY;
         }
         else if (!validateBoolean(_baxiCtrl.getUseDisplayTextID()))
         {
-            rejectCode = 7421;
+            rejectCode = MethodReject.PROPERTY_DISPLAY_ID;
         }
         else if (!validateBoolean(_baxiCtrl.getUseExtendedLocalMode()))
         {
-            rejectCode = 7422;
+            rejectCode = MethodReject.PROPERTY_EXTENDED_LOCALMODE;
         }
         else if (!validateBoolean(_baxiCtrl.getUseSplitDisplayText()))
         {
-            rejectCode = 7426;
+            rejectCode = MethodReject.PROPERTY_DO_NOT_SPLIT_DISPLAY_TEXT;
         }
         else if (!validateBoolean(_baxiCtrl.getUse2KBuffer()))
         {
-            rejectCode = 7434;
+            rejectCode = MethodReject.PROPERTY_USE_2K_BUFFER;
         }
         else if (!validateBoolean(_baxiCtrl.getPreventLoyaltyFromPurchase()))
         {
-            rejectCode = 7435;
+            rejectCode = MethodReject.PROPERTY_PREVENT_LOYALTY_FROM_PURCHASE;
         }
         else if (!validateBoolean(_baxiCtrl.getPinByPass()))
         {
-            rejectCode = 7436;
+            rejectCode = MethodReject.PROPERTY_PIN_BY_PASS;
         }
         else if (!validateBoolean(_baxiCtrl.getAlwaysUseTotalAmountInExtendedLM()))
         {
-            rejectCode = 7428;
+            rejectCode = MethodReject.PROPERTY_ALWAYS_USE_TOTAL_AMOUNT_IN_EXTENDEDLM;
         }
         else if (!validateCommunicationDriver(_baxiCtrl.getCommunicationDriver()))
         {
-            rejectCode = 7429;
+            rejectCode = MethodReject.PROPERTY_COMMUNICATION_DRIVER;
         }
         else if (!validateTerminalID(_baxiCtrl.getTerminalID()))
         {
-          rejectCode = 7430;
+          rejectCode = MethodReject.PROPERTY_TERMINAL_ID;
         }
         else if (!validateLogAutoDeleteDays(_baxiCtrl.getLogAutoDeleteDays()))
         {
-            rejectCode = 7431;
+            rejectCode = MethodReject.PROPERTY_LOG_AUTO_DELETE_DAYS;
         }
         else if (!validateSocketListenerPort(_baxiCtrl.getSocketListenerPort()))
         {
-            rejectCode = 7432;
+            rejectCode = MethodReject.PROPERTY_SOCKET_LISTENER_PORT;
         }
         else if (!validateBoolean(_baxiCtrl.getTerminalFinder()))
         {
-            rejectCode = 7433;
+            rejectCode = MethodReject.PROPERTY_TERMINAL_FINDER;
         }
         else if (!validateLinkControlTimeout(_baxiCtrl.getLinkControlTimeout()))
         {
-            rejectCode = 7437;
+            rejectCode = MethodReject.PROPERTY_LINK_CONTROL_TIMEOUT;
         }
 
 
@@ -534,22 +534,22 @@ public class InputValidator
                 || cmd.getType2() > 255
                 || cmd.getType3() < 0
                 || cmd.getType3() > 255)
-            result = 7503;
+            result = MethodReject.ARG_TRANSFER_AMOUNT_INVALID_TYPE;
 
         if ((result == -1)
                 && (cmd.getData() != null)
                 && (cmd.getData().length() > 40))
-            result = 7504;
+            result = MethodReject.ARG_TRANSFER_AMOUNT_DATA_TOO_LONG;
 
         if ((result == -1)
                 && (cmd.getArticleDetails() != null)
                 && (cmd.getArticleDetails().length() > 512))
-            result = 7505;
+            result = MethodReject.ARG_TRANSFER_AMOUNT_ART_DETAILS_TOO_LONG;
 
         // The operator ID is mandatory here, unlike the optional fields below, so null fails with
         // 7506.
         if ((result == -1) && (!checkOperID(cmd.getOperID())))
-            result = 7506;
+            result = MethodReject.ARG_INVALID_OPERID;
 
         // Empty or null payment condition and auth codes are skipped. Otherwise, length is checked
         // before the character set, so an over-long value always reports the length code.
@@ -557,24 +557,24 @@ public class InputValidator
                 && (cmd.getPaymentConditionCode().length() != 0))
         {
             if (cmd.getPaymentConditionCode().length() > 3)
-                result = 7511;
+                result = MethodReject.ARG_TRANSFER_AMOUNT_PCC_TOO_LONG;
             else if (!isAlphaNumeric(cmd.getPaymentConditionCode()))
-                result = 7512;
+                result = MethodReject.ARG_TRANSFER_AMOUNT_PCC_NOT_ALPHA_NUMERIC;
         }
 
         if ((result == -1) && (cmd.getAuthCode() != null)
                 && (cmd.getAuthCode().length() != 0))
         {
             if (cmd.getAuthCode().length() > 15)
-                result = 7513;
+                result = MethodReject.ARG_TRANSFER_AMOUNT_AUTHCODE_TOO_LONG;
             else if (!isAlphaNumeric(cmd.getAuthCode()))
-                result = 7514;
+                result = MethodReject.ARG_TRANSFER_AMOUNT_AUTHCODE_NOT_ALPHA_NUMERIC;
         }
 
         if ((result == -1) && (cmd.getOptionalData() != null)
                 && (cmd.getOptionalData().length() != 0)
                 && (cmd.getOptionalData().length() > 1024))
-            result = 7516;
+            result = MethodReject.ARG_TRANSFER_AMOUNT_OPTIONAL_DATA_TOO_LONG;
 
         return result;
     }
@@ -587,7 +587,7 @@ public class InputValidator
         // characters are rejected.
         if (trackData.length() > 100
                 || trackData.length() == 0)
-            result = 7502;
+            result = MethodReject.ARG_INVALID_TRACK_LENGTH;
 
         return result;
     }
@@ -600,10 +600,10 @@ public class InputValidator
         // code is in range.
         if (AdmCode < 12336
                 || AdmCode > 12800)
-            result = 7507;
+            result = MethodReject.ARG_INVALID_ADMIN_CODE;
 
         if ((result == -1) && (!checkOperID(OperID)))
-            result = 7506;
+            result = MethodReject.ARG_INVALID_OPERID;
 
         return result;
     }
@@ -614,7 +614,7 @@ public class InputValidator
 
         if (AdmCode < 48
                 || AdmCode > 36864)
-            result = 7507;
+            result = MethodReject.ARG_INVALID_ADMIN_CODE;
 
         if (result == -1)
         {
@@ -624,10 +624,10 @@ public class InputValidator
                 for (int i = 0; i < 6; i++)
                     if (OperID.charAt(i) != ' '
                             && (OperID.charAt(i) < '0' || OperID.charAt(i) > '9'))
-                        result = 7506;
+                        result = MethodReject.ARG_INVALID_OPERID;
             }
             else
-                result = 7506;
+                result = MethodReject.ARG_INVALID_OPERID;
         }
 
         return result;
