@@ -33,6 +33,7 @@ import eu.quamera.baxi.threadIO.message.QueueType;
 import eu.quamera.baxi.util.Conversions;
 import eu.quamera.baxi.util.ECRPrintJsonParser;
 import eu.quamera.baxi.util.EventListenerList;
+import eu.quamera.baxi.util.TerminalIOTypes;
 
 import java.util.LinkedList;
 
@@ -1186,19 +1187,19 @@ public class BaxiCtrl {
 			// Driver names are compared case-insensitively. "nrjavaserial", "rxtx" and "alone" all
 			// use the serial IO.
 			switch (_CommunicationDriver.toLowerCase()) {
-				case "tcpserver":
+				case TerminalIOTypes.TCPSERVER:
 					terminalIO = new TcpServerWrapperIO(_msgQueueMap, _socketListenerPort, fileAccessLinkCtrl);
 					linkLayerThread = new DFS13LinkLayerTcpSM(_msgQueueMap,
 							terminalIO, fileAccessLinkCtrl);
 					break;
-				case "usb":
+				case TerminalIOTypes.USB:
 					terminalIO = new USBWrapperIO(_msgQueueMap, fileAccessLinkCtrl, _TerminalVendor, _TerminalID, (_terminalFinder == 1));
 					linkLayerThread = new DFS13LinkLayerUSBSM(_msgQueueMap,
 							(USBIO) terminalIO, fileAccessLinkCtrl);
 					break;
-				case "nrjavaserial":
-				case "rxtx":
-				case "alone":
+				case TerminalIOTypes.NRJAVASERIAL:
+				case TerminalIOTypes.RXTX:
+				case TerminalIOTypes.ALONE:
 					terminalIO = new SerialWrapperIO(_msgQueueMap);
 
 					linkLayerThread = new DFS13LinkLayerRs232SM(_msgQueueMap,
@@ -1211,7 +1212,7 @@ public class BaxiCtrl {
 			}
 			linkLayerThread.setTerminalIO(terminalIO);
 			linkLayerThread.start();
-		} else if (bSuccessful && _CommunicationDriver != null && _CommunicationDriver.equalsIgnoreCase("usb")) {
+		} else if (bSuccessful && _CommunicationDriver != null && _CommunicationDriver.equalsIgnoreCase(TerminalIOTypes.USB)) {
 			// The terminal IO is kept between opens, so a USB connection only takes over a
 			// TerminalID that may have changed since it was created.
 			if (terminalIO instanceof USBIO) {

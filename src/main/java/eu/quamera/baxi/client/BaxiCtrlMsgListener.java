@@ -36,13 +36,13 @@ public class BaxiCtrlMsgListener extends Thread {
     
     /**
      * Constructor for the message listener
-     * @param FileAccess
+     * @param fileAccess
      * @param netsMessageQueueMap
      * @param baxiCtrlEventDispatcher
      * @param baxiCtrl 
      */
-    public BaxiCtrlMsgListener(FileAccess FileAccess, NetsMessageQueueMap netsMessageQueueMap, BaxiCtrlEventDispatcher baxiCtrlEventDispatcher, BaxiCtrl baxiCtrl) {
-    	this.fileAccess = FileAccess;
+    public BaxiCtrlMsgListener(FileAccess fileAccess, NetsMessageQueueMap netsMessageQueueMap, BaxiCtrlEventDispatcher baxiCtrlEventDispatcher, BaxiCtrl baxiCtrl) {
+    	this.fileAccess = fileAccess;
         this.eventDispatcher = baxiCtrlEventDispatcher; 
         this.baxi = baxiCtrl;   
         this.msgQueueMap = netsMessageQueueMap;

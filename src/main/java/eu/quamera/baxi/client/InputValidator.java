@@ -3,6 +3,7 @@ package eu.quamera.baxi.client;
 import eu.quamera.baxi.log.BaxiDebug;
 import eu.quamera.baxi.threadIO.GuiCommand;
 import eu.quamera.baxi.util.Conversions;
+import eu.quamera.baxi.util.TerminalIOTypes;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -344,11 +345,11 @@ public class InputValidator
         // Matching is case-insensitive, so "USB" and "usb" are both accepted.
         switch (communicationDriver.toLowerCase())
         {
-        case "usb":
-        case "nrjavaserial":
-        case "rxtx":
-        case "alone":
-        case "tcpserver":
+        case TerminalIOTypes.USB:
+        case TerminalIOTypes.NRJAVASERIAL:
+        case TerminalIOTypes.RXTX:
+        case TerminalIOTypes.ALONE:
+        case TerminalIOTypes.TCPSERVER:
             return true;
 
         default:

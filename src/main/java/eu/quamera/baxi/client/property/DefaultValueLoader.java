@@ -1,6 +1,7 @@
 package eu.quamera.baxi.client.property;
 
 import eu.quamera.baxi.util.Conversions;
+import eu.quamera.baxi.util.TerminalIOTypes;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class DefaultValueLoader {
         defaultValues.put(PropertyProvider.terminalReady, "0");
         defaultValues.put(PropertyProvider.useDisplayTextID, "1");
         defaultValues.put(PropertyProvider.useExtendedLocalMode, "1");
-        defaultValues.put(PropertyProvider.communicationDriver, "nrjavaserial");
+        defaultValues.put(PropertyProvider.communicationDriver, TerminalIOTypes.NRJAVASERIAL);
         defaultValues.put(PropertyProvider.useSplitDisplayText, "0");
         defaultValues.put(PropertyProvider.use2KBuffer, "0");
         defaultValues.put(PropertyProvider.preventLoyaltyFromPurchase, "0");

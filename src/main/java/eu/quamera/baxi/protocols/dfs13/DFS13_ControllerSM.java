@@ -20,6 +20,7 @@ import eu.quamera.baxi.threadIO.GuiCommandResp;
 import eu.quamera.baxi.threadIO.message.Message;
 import eu.quamera.baxi.threadIO.message.NetsMessageQueueMap;
 import eu.quamera.baxi.threadIO.message.QueueType;
+import eu.quamera.baxi.util.TerminalIOTypes;
 
 public class DFS13_ControllerSM extends Thread
 {   
@@ -243,7 +244,7 @@ public class DFS13_ControllerSM extends Thread
                 break;
                 
             case WAIT_FOR_CLIENT:
-                if (communicationDriver.equalsIgnoreCase("tcpserver"))
+                if (communicationDriver.equalsIgnoreCase(TerminalIOTypes.TCPSERVER))
                 {
                     dfs13ControllerTimeout = TIMEOUT_CLIENT_CONNECT;
                 }
@@ -591,12 +592,12 @@ public class DFS13_ControllerSM extends Thread
             	
             	// A tcpserver client starts the handshake; for usb the handshake counts as done
             	// when the client connects, with no device attributes exchange.
-            	if (!_isItuHandShakeDone && communicationDriver.equalsIgnoreCase("tcpserver"))
+            	if (!_isItuHandShakeDone && communicationDriver.equalsIgnoreCase(TerminalIOTypes.TCPSERVER))
             	{
             		sendDeviceAttributesToITU();  
             		changeState(States.WAIT_SRR);
             	}
-            	else if (!_isItuHandShakeDone && communicationDriver.equalsIgnoreCase("usb"))
+            	else if (!_isItuHandShakeDone && communicationDriver.equalsIgnoreCase(TerminalIOTypes.USB))
             	{   
             	    _isItuHandShakeDone = true;
                 }
