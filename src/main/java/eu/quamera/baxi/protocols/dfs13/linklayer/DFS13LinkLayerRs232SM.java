@@ -43,11 +43,6 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
     private byte _previousByte;
 	private FileAccess _fileAccess;
 	private int _resultFrameIndex;
-	/**
-	 * An acknowledged frame that the terminal followed with a DLE instead of EOT. It waits for
-	 * the next frame, which may be the same frame sent again for want of the acknowledgement.
-	 */
-	private byte[] _cutOffFrame;
 	static final int SOFIE_TIMEOUT_T_1_VALUE = 1000;
 	static final int SOFIE_TIMEOUT_T_2_VALUE = 1000;
 	static final int SOFIE_TIMEOUT_T_3_VALUE = 1500;
@@ -153,7 +148,7 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
         }
     }
 
-	private void sendFrameFromTerminalToController(byte[] resultFrame, int length)
+	protected void sendFrameFromTerminalToController(byte[] resultFrame, int length)
 	{
 	    DFS13Message receivedMessageFromTerminal = (DFS13Message)DFS13Message.createMessageFromITU(Message.Type.DFS_13_FRAME, resultFrame, length);
 	    if (!receivedMessageFromTerminal.isFormatOK())
@@ -393,16 +388,6 @@ public class DFS13LinkLayerRs232SM extends DFS13LinkLayerSM
         return bCheckSumOk;
     }
 
-
-    /**
-     * Delivers the frame that a DLE cut off, unless the next frame repeats it.
-     */
-    private void deliverCutOffFrame(byte[] nextFrame)
-    {
-        if (_cutOffFrame != null && !Arrays.equals(_cutOffFrame, nextFrame))
-            sendFrameFromTerminalToController(_cutOffFrame, _cutOffFrame.length);
-        _cutOffFrame = null;
-    }
 
     /**
      * Any byte other than DLE ends the frame; a DLE may start another frame instead.

@@ -3,11 +3,17 @@ package eu.quamera.baxi.protocols.dfs13.linklayer;
 import eu.quamera.baxi.io.TerminalIO;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 
 public abstract class DFS13LinkLayerSM extends Thread
 {
 	protected TerminalIO _terminalIO;
+	/**
+	 * An acknowledged frame that the terminal followed with a DLE instead of EOT. It waits for
+	 * the next frame, which may be the same frame sent again for want of the acknowledgement.
+	 */
+	protected byte[] _cutOffFrame;
 
 
 	/**
@@ -126,7 +132,18 @@ public abstract class DFS13LinkLayerSM extends Thread
 	//
 
 	protected abstract void doMainLinkLayerLoop();
+	protected abstract void sendFrameFromTerminalToController(byte[] resultFrame, int length);
 	public abstract void stopThread();
+
+	/**
+	 * Delivers the frame that a DLE cut off, unless the next frame repeats it.
+	 */
+	protected void deliverCutOffFrame(byte[] nextFrame)
+	{
+		if (_cutOffFrame != null && !Arrays.equals(_cutOffFrame, nextFrame))
+			sendFrameFromTerminalToController(_cutOffFrame, _cutOffFrame.length);
+		_cutOffFrame = null;
+	}
 
 	public TerminalIO getTerminalIO()
 	{

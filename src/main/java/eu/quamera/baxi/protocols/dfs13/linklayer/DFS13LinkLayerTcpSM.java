@@ -209,7 +209,7 @@ public class DFS13LinkLayerTcpSM extends DFS13LinkLayerSM {
 
 	}
 
-	private void sendFrameFromTerminalToController(byte[] resultFrame,
+	protected void sendFrameFromTerminalToController(byte[] resultFrame,
 	        int resultFrameIndex) {
 
 		DFS13Message receivedMessageFromTerminal = DFS13Message

@@ -56,11 +56,6 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 	private LinkStates linkState;
 	private String terminalID = null;
 	private boolean connected = false;
-	/**
-	 * An acknowledged frame that the terminal followed with a DLE instead of EOT. It waits for
-	 * the next frame, which may be the same frame sent again for want of the acknowledgement.
-	 */
-	private byte[] cutOffFrame;
 	private List<Message> messageToSendList;
 
 	public DFS13LinkLayerUSBSM(NetsMessageQueueMap msgQueueMap,
@@ -156,7 +151,7 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 		}
 	}
 
-	private void sendFrameFromTerminalToController(byte[] resultFrame, int length) {
+	protected void sendFrameFromTerminalToController(byte[] resultFrame, int length) {
 		DFS13Message receivedMessageFromTerminal = DFS13Message
 				.createMessageFromITU(Message.Type.DFS_13_FRAME, resultFrame,
 						length);
@@ -290,7 +285,7 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 				retVal = RecMessageStatus.COMPLETE;
 				changeState(LinkStates.IDLE);
 			} else { // Not EOT: the frame waits for the next one, then wait for STX
-				cutOffFrame = Arrays.copyOf(resultFrame, resultFrameIndex);
+				_cutOffFrame = Arrays.copyOf(resultFrame, resultFrameIndex);
 				changeState(LinkStates.RECEIVE_WAIT_FOR_STX);
 			}
 			break;
@@ -405,16 +400,6 @@ public class DFS13LinkLayerUSBSM extends DFS13LinkLayerSM {
 			// Send attempt failed.
 			smSendFinished();
 		}
-	}
-
-	/**
-	 * Delivers the frame that a DLE cut off, unless the next frame repeats it.
-	 */
-	private void deliverCutOffFrame(byte[] nextFrame) {
-		if (cutOffFrame != null && !Arrays.equals(cutOffFrame, nextFrame)) {
-			sendFrameFromTerminalToController(cutOffFrame, cutOffFrame.length);
-		}
-		cutOffFrame = null;
 	}
 
 	private boolean receiveHandleEot(byte incomingByte) {
